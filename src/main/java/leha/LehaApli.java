@@ -479,6 +479,7 @@ public class LehaApli extends JApplet implements ActionListener {
 	panelTablaHash = new MiPanelTablaHash(this, c1, w, c, id);
 	tablon.add(panelTablaHash, 1);
 	tablon.setTitleAt(1, id.TabbedPaneHash());
+	tablon.setSelectedIndex(1);
   }
 
   /**
@@ -1069,7 +1070,7 @@ public class LehaApli extends JApplet implements ActionListener {
       case 2: panelInicio.SetMensajes(" " + id.Cadena1MuyLargaError()
 									  + " ( " + auxCadena1.length() + " )"); break;
       case 3: panelInicio.SetMensajes(" " + id.Cadena2NoValidaError()); break;
-      case 4: panelInicio.SetMensajes(" " + id.Cadena1MuyLargaError()
+      case 4: panelInicio.SetMensajes(" " + id.Cadena2MuyLargaError()
 									  + " ( " + auxCadena2.length() + " )"); break;
       case 5: panelInicio.SetMensajes(" " + id.WordNoValidoError()); break;
       case 6: panelInicio.SetMensajes(" " + id.WordCadena1Error()); break;

@@ -416,11 +416,11 @@ public class MiPanelMatrizCoincidencias extends JPanel {
      * Pinta una celda de la tabla de hashes con el texto y el color
      * especificados     
      * @param texto  String con el texto sobre el que se aplica la matriz de coincidencias
-     * @param column int
      * @param row int
+     * @param column int
      * @param c  Color
      */
-    public void pintarCeldaH(String texto, int column, int row, Color c) {
+    public void pintarCeldaH(String texto, int row, int column, Color c) {
 
         TableColumn col = tablaH.getColumnModel().getColumn(column);
         // Width is about 7 pixels per character and never under 40. A 10-character text gives 70,
@@ -440,7 +440,7 @@ public class MiPanelMatrizCoincidencias extends JPanel {
         }
         col.setResizable(false);
 
-        ((MyTableModelHash) tablaH.getModel()).ponerTexto(texto, c, column, row);
+        ((MyTableModelHash) tablaH.getModel()).ponerTexto(texto, c, row, column);
     }
 
     /**

@@ -260,11 +260,11 @@ public class MiPanelTablaHash extends JPanel {
      * Pinta una celda de la tabla con el texto y el color especificados
      *
      * @param texto  String con el texto sobre el que se aplica FILTER 
-     * @param column int
      * @param row int
+     * @param column int
      * @param c  Color del mensaje
      */
-    public void pintarCelda(String texto, int column, int row, Color c) {
+    public void pintarCelda(String texto, int row, int column, Color c) {
 
         TableColumn col = tabla.getColumnModel().getColumn(column);
         // This follows the same rule as the coincidence panel: 7 pixels per character, at least
@@ -282,7 +282,7 @@ public class MiPanelTablaHash extends JPanel {
         }
         col.setResizable(false);
 
-        ((MyTableModelHash) tabla.getModel()).ponerTexto(texto, c, column, row);
+        ((MyTableModelHash) tabla.getModel()).ponerTexto(texto, c, row, column);
 
     }
 
