@@ -1,3 +1,6 @@
+import leca.NodeCamins;
+import leca.NodeLlista;
+
 /**
  * Camins.java
  *

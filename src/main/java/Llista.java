@@ -1,3 +1,6 @@
+import leca.NodeCamins;
+import leca.NodeLlista;
+
 /**
  * Doubly linked list of path nodes with a traversal cursor (actual) and a separate point of
  * interest.

@@ -1,3 +1,5 @@
+import leca.NodeCamins;
+
 /**
  * Scoring matrix for two clusters: rows follow the profiles of the first cluster, columns those of
  * the second, with one extra row and column for the empty prefix.

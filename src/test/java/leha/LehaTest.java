@@ -197,7 +197,7 @@ public class LehaTest {
         edt(clic);
         assertEquals(abans.darker(), m.getColorCelda(fila - 1, columna - 1));
         edt(clic);
-        assertEquals(0, camp(leha, "tipoDiagonalAnterior"));
+        assertEquals(0, (int) camp(leha, "tipoDiagonalAnterior"));
         assertNotEquals(abans.darker(), m.getColorCelda(fila - 1, columna - 1));
     }
 
@@ -264,7 +264,7 @@ public class LehaTest {
         assertEquals("", ((JTextField) camp(inici(), "Cadena1")).getText());
         assertEquals("", ((JTextField) camp(inici(), "word")).getText());
         assertEquals(1, (int) edt(() -> tablon().getTabCount()));
-        assertFalse((Boolean) camp(leha, "existeVentanaAyuda"));
+        assertFalse((boolean) camp(leha, "existeVentanaAyuda"));
         assertEquals(" " + idioma().BienvenidaMensaje(), missatge());
     }
 }

@@ -118,12 +118,13 @@ public class Eines {
     }
 
     /** Valor d'un camp, encara que sigui privat o heretat. */
-    public static Object camp(Object obj, String nom) {
+    @SuppressWarnings("unchecked")
+    public static <T> T camp(Object obj, String nom) {
         for (Class<?> c = obj.getClass(); c != null; c = c.getSuperclass()) {
             try {
                 Field f = c.getDeclaredField(nom);
                 f.setAccessible(true);
-                return f.get(obj);
+                return (T) f.get(obj);
             } catch (NoSuchFieldException e) {
                 // es busca a la superclasse
             } catch (IllegalAccessException e) {

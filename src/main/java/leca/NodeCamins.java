@@ -1,3 +1,5 @@
+package leca;
+
 /**
  * One cell of the path graph: its position, direction code, score, the two profile strings, and
  * links to up to three parents and three children.

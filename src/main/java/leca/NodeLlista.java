@@ -1,3 +1,5 @@
+package leca;
+
 /**
  * Link of a Llista holding one path node; both neighbours are null at the ends of the list.
  */
