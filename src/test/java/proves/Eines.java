@@ -13,7 +13,9 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import javax.swing.AbstractButton;
+import javax.swing.JDialog;
 import javax.swing.JMenu;
+import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
 
 /**
@@ -115,6 +117,24 @@ public class Eines {
 
     public static void prem(Component arrel, String text) {
         prem(boto(arrel, text));
+    }
+
+    /**
+     * Fa l'acció sense esperar-la, espera el diàleg modal d'avís que obre, en torna el missatge i
+     * el tanca, com faria l'usuari.
+     */
+    public static String avis(Runnable accio) {
+        SwingUtilities.invokeLater(accio);
+        JDialog[] dialeg = new JDialog[1];
+        esperaQue(() -> {
+            for (Window w : Window.getWindows())
+                if (w instanceof JDialog && w.isShowing()) dialeg[0] = (JDialog) w;
+            return dialeg[0] != null;
+        });
+        String missatge = edt(() -> String.valueOf(cerca(dialeg[0], JOptionPane.class).get(0).getMessage()));
+        edt(() -> dialeg[0].dispose());
+        espera();
+        return missatge;
     }
 
     /** Valor d'un camp, encara que sigui privat o heretat. */
