@@ -129,6 +129,12 @@ public class LecaTest {
             prem(camp(adn, nom), "Diagonal");
             assertNotNull(valors.getValueAt(0, 0));
             assertNull(valors.getValueAt(0, 1));
+            // Una cel·la buida es dibuixa buida encara que la d'abans tingués valor.
+            javax.swing.JLabel plena = edt(() -> (javax.swing.JLabel) valors.prepareRenderer(valors.getCellRenderer(0, 0), 0, 0));
+            assertTrue(plena.getIcon() != null || "-2".equals(plena.getText()));
+            javax.swing.JLabel buida = edt(() -> (javax.swing.JLabel) valors.prepareRenderer(valors.getCellRenderer(0, 1), 0, 1));
+            assertNull(buida.getIcon());
+            assertTrue(buida.getText() == null || buida.getText().isEmpty());
             prem(camp(adn, nom), "Diagonal");
             assertNotNull(valors.getValueAt(0, 1));
             assertNotNull(valors.getValueAt(1, 0));
@@ -169,6 +175,13 @@ public class LecaTest {
         preferencies("-3", null, true);
         inicia();
         assertEquals("-11", taula("tvalors", "init_x").getValueAt(0, 0));
+
+        // Un valor que no és enter torna al seu valor per defecte i la finestra resta oberta.
+        preferencies("1-2", null, true);
+        JConfiguracio conf = cerca(adn, JConfiguracio.class).get(0);
+        assertEquals("-2", ((JTextField) camp(conf, "text_gap")).getText());
+        assertEquals(-3, adn.getGap());
+        edt(() -> ((JInternalFrame) camp(adn, "fconfiguracio")).doDefaultCloseAction());
 
         // Tancar la finestra sense acceptar no canvia res.
         preferencies("-5", null, false);
