@@ -105,7 +105,7 @@ public class LepmaTest {
         assertTrue(area().getText().startsWith(">s1\nacctgaaaatcgtgagtagcc"));
         prem(control("start"));
         prem(control("finish"));
-        assertEquals(1 + 2, taules().size());
+        assertEquals(3, taules().size());
         assertEquals("s1_s2_s3_s4", lepma.getEstat(3).getCluster(0).getNomClusterOut());
         assertFalse(control("finish").isEnabled());
     }

@@ -137,7 +137,11 @@ public class LepaTest {
 
     @Test
     public void alineaProteinesAmbPam250() {
-        LepaProteinas l = edt(() -> new LepaProteinas("HEAGAWGHEE", "PAWHEAE"));
+        LepaProteinas l = edt(() -> new LepaProteinas());
+        edt(() -> {
+            l.campoCadena1.setText("HEAGAWGHEE");
+            l.campoCadena2.setText("PAWHEAE");
+        });
         prem(l.botonComparar);
         assertEquals(24, l.valorAlineamiento);
         prem(l.botonResultados);
