@@ -434,8 +434,8 @@ public class MiPanelMatrizCoincidencias extends JPanel {
         // unchanged.
         if (anchura > col.getMinWidth()) {
 
-            col.setMinWidth(anchura + 4);
             col.setMaxWidth(anchura + 4);
+            col.setMinWidth(anchura + 4);
             col.setPreferredWidth(anchura + 4);
         }
         col.setResizable(false);

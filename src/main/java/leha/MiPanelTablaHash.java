@@ -276,8 +276,8 @@ public class MiPanelTablaHash extends JPanel {
 
         if (anchura > col.getMinWidth()) {
 
-            col.setMinWidth(anchura + 4);
             col.setMaxWidth(anchura + 4);
+            col.setMinWidth(anchura + 4);
             col.setPreferredWidth(anchura + 4);
         }
         col.setResizable(false);

@@ -135,6 +135,23 @@ public class LehaTest {
     }
 
     @Test
+    public void lesColumnesDeLaTaulaNoRetallenLesEntrades() {
+        go("ACGACGACGACGACGACGTTGTTG", "ACGACGTTG", "3");
+        prem(panelHash(), "Complete");
+        List<String> fet = edt(() -> entrades(taula(panelHash(), "tabla")));
+        assertTrue(fet.toString(), fet.contains("AC:1, 4, 7, 10, 13, 16"));
+        for (JTable t : List.of(taula(panelHash(), "tabla"), taula(panelMatriz(), "tablaH"))) {
+            JLabel[][] d = ((MyTableModelHash) t.getModel()).data;
+            for (int c = 1; c < t.getColumnCount(); c++) {
+                int llarg = 0;
+                for (JLabel[] fila : d) llarg = Math.max(llarg, fila[c].getText() == null ? 0 : fila[c].getText().length());
+                int minim = Math.max(7 * llarg, 40) + 4, columna = c;
+                if (llarg > 0) assertTrue("columna " + c, edt(() -> t.getColumnModel().getColumn(columna).getWidth()) >= minim);
+            }
+        }
+    }
+
+    @Test
     public void stepArribaAlMateixResultatQueComplete() {
         String c1 = "ACGTACGT", c2 = "TACGTA";
         for (int w = 1; w <= 4; w++) {
