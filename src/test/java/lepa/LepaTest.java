@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 import static proves.Eines.*;
 
 import java.awt.Canvas;
+import java.awt.Dimension;
 import java.awt.Frame;
 import java.awt.Graphics;
 import java.awt.TextField;
@@ -163,6 +164,9 @@ public class LepaTest {
                 && taula((HTMLDocument) p.getDocument()).getElementCount() == 21
                 && taula((HTMLDocument) p.getDocument()).getElement(20).getElementCount() == 21);
         HTMLDocument doc = (HTMLDocument) p.getDocument();
+        // La taula sencera cap a la finestra tal com s'obre, que no té barres de desplaçament.
+        Dimension mida = edt(() -> p.getPreferredSize()), area = edt(() -> l.matchingMatrix.getContentPane().getSize());
+        assertTrue(mida + " > " + area, mida.width <= area.width && mida.height <= area.height);
         MatrizAminoacidos m = new MatrizAminoacidos("PAM250");
         String ordre = "CSTPAGNDEQHRKMILVFYW";
         // Cada fila de la taula té la lletra i les vint puntuacions de la matriu.
