@@ -7,11 +7,11 @@ public class Fasta {
 	private String seqsfasta;
 	private String[] noms;
 	/**
-	 * At most 25 records fit in these working arrays.
+	 * Working arrays with one slot per character of the text, which is always enough.
 	 */
-	private String[] noms_aux = new String[25];
+	private String[] noms_aux;
         private String[] sequencies;
-        private String[] sequencies_aux = new String[25];
+        private String[] sequencies_aux;
 	private int numseqs;
 	private NomFasta[] nomfasta;
 	private SeqFasta[] seqfasta;
@@ -25,8 +25,10 @@ public class Fasta {
 		correcte = true;
 		int linia=0;
 		int i=0;
-		nomfasta = new NomFasta[25];
-		seqfasta = new SeqFasta[25];
+		noms_aux = new String[seqsfasta.length()];
+		sequencies_aux = new String[seqsfasta.length()];
+		nomfasta = new NomFasta[seqsfasta.length()];
+		seqfasta = new SeqFasta[seqsfasta.length()];
 		// llegei fins que hagi finalizat el fitxer fasta, o bé trobi algún error.
 		while (((i<seqsfasta.length()) && ((seqsfasta.charAt(i)=='\n')||(seqsfasta.charAt(i)==' ')||(seqsfasta.charAt(i)=='\t')))){i++;}
 		while ((i<seqsfasta.length())&& (correcte==true)) {

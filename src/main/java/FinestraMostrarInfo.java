@@ -72,7 +72,7 @@ public class FinestraMostrarInfo extends JFrame{
   		fi="</body></html>";
 
 		String taulaInici ="<CENTER><TABLE border=0>";
-		String taulaFi = "</TAULA></CENTER>";
+		String taulaFi = "</TABLE></CENTER>";
 		trInici="<TR>";
 		trFi="</TR>";
 		cel = new String [2];
@@ -163,7 +163,7 @@ public class FinestraMostrarInfo extends JFrame{
   		titol="<center><h2>"+taula.getIdioma().getMatriuValors()+"</h2><h3>"+taula.getIdioma().getAlineament()+" "+e.getNomClusterOut(a)+"--"+e.getNomClusterOut(b)+"</h3></center>";
  
   		String taulaInici ="<CENTER><TABLE border=0>";
-  		String taulaFi = "</TAULA></CENTER>";
+  		String taulaFi = "</TABLE></CENTER>";
   		trInici="<TR>";
   		trFi="</TR>";
   		cel = new String [4];
@@ -313,7 +313,7 @@ public class FinestraMostrarInfo extends JFrame{
   		inici="<html><head>"+estil+"</head><body background="+resource+">";
 		titol="<center><h2>"+taula.getIdioma().getCalculSimilitud()+"</h2><h3> "+eActual.getNomClusterOut(x)+" -- "+eActual.getNomClusterOut(y)+"</h3></center>";
   		taulaInici="<CENTER><TABLE border=0 CELLSPACING=0 CELLPADDING=0>";
-  		taulaFi = "</TAULA></CENTER>";
+  		taulaFi = "</TABLE></CENTER>";
   		trInici="<TR>";
   		trFi="</TR>";
   		tdInici="<TD border=0 align=center>";

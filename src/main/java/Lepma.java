@@ -194,8 +194,9 @@ public class Lepma extends JFrame
 
     public void obrirHelp()
     {
-    	// A new window on every call; the field keeps the latest one so windowClosing can dispose
-    	// it.
+    	// A new window on every call; the previous one is disposed, so the field keeps the only one
+    	// and windowClosing can dispose it.
+    	if (he != null) he.dispose();
     	he = new Help();
       	he.associaAmb(this);
       	he.construir();
@@ -203,6 +204,7 @@ public class Lepma extends JFrame
 
     public void obrirAbout()
     {
+    	if (ab != null) ab.dispose();
     	ab = new About();
       	ab.associaAmb(this);
       	ab.construir();

@@ -10,7 +10,7 @@ public class NomFasta
    		esfasta = true;
 
    		// Counts as FASTA only if the name starts with '>' and has more characters.
-   		if (this.nom.length() == 1) esfasta = false;
+   		if (this.nom.length() <= 1) esfasta = false;
    		else if (this.nom.charAt(0) != '>') esfasta = false;
    	}
 

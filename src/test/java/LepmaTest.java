@@ -96,6 +96,13 @@ public class LepmaTest {
         assertEquals(ENTRADA, area().getText());
         assertTrue(area().isEditable());
         assertTrue(control("start").isEnabled());
+
+        // Més de 25 seqüències també s'alineen.
+        StringBuilder moltes = new StringBuilder();
+        for (int i = 0; i < 26; i++) moltes.append(">s").append(i).append("\nACGT").append("ACGT".substring(0, i % 4)).append('\n');
+        escriu(moltes.toString());
+        prem(control("start"));
+        assertEquals(26 * 26, taules().get(0).size());
     }
 
     @Test
@@ -159,6 +166,8 @@ public class LepmaTest {
         edt(() -> ((JTextField) camp(camp(lepma, "entradaDades"), "tfgap")).setText("x"));
         assertEquals("Gap, match and missmatch fields can't be empty", avis(() -> control("start").doClick(0)));
         assertTrue(control("start").isEnabled());
+        // Un nom buit no és un nom FASTA.
+        assertFalse(new NomFasta("").esFasta());
     }
 
     @Test
