@@ -62,7 +62,7 @@ public class ClusterAl
 	public Perfil getPerfil(int pos)
 	{
 		String cad=new String();
-		if((pos<=0)&&(pos>numPerfils)) return new Perfil(cad);
+		if((pos<0)||(pos>=numPerfils)) return new Perfil(cad);
 		// Builds column pos, with one character per sequence in input order.
 		for(int i=0;i<numSequencies;i++)
 		{

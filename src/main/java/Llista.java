@@ -87,7 +87,7 @@ public class Llista
 		}
 		else if (valorSeguent.getFillHoritzontal() != null)
 		{
-			if ((node.getValor().getFillHoritzontal() != null) && node.getValor().getFillHoritzontal().esUltim())
+			if (valorSeguent.getFillHoritzontal().esUltim())
 			{
 				nou.setValor(valorSeguent.getFillHoritzontal());
 

@@ -252,7 +252,7 @@ public class BarraMenu extends JMenuBar implements ActionListener
 			// JMenu.getItem returns null for separators, so they are skipped here.
 			if( finestra.getItem( i ) != null )
 				if( finestra.getItem( i ).getText().compareTo( s ) == 0 )
-					finestra.remove( i );
+					finestra.remove( i-- );
 		}
 		// Only the two fixed entries remain, so no windows are listed and the whole menu is
 		// disabled.
@@ -295,13 +295,13 @@ public class BarraMenu extends JMenuBar implements ActionListener
 		finestra.setText( i.getFinestra() );
 		finestra.setMnemonic( i.getFinestra().charAt( 0 ) );
 		finestra.getItem( 0 ).setText( i.getTancaFinestres() );
-		finestra.getItem( 0 ).setMnemonic( i.getTancaFinestres().charAt( 2 ) );
+		finestra.getItem( 0 ).setMnemonic( i.getTancaFinestres().charAt( 0 ) );
 		ajuda.setText( i.getAjuda() );
 		ajuda.setMnemonic( i.getAjuda().charAt( 2 ) );
 		ajuda.getItem( 0 ).setText( i.getContingut() );
-		ajuda.getItem( 0 ).setMnemonic( i.getContingut().charAt( 1 ) );
-		ajuda.getItem( 1 ).setText( i.getQuantA() );
-		ajuda.getItem( 1 ).setMnemonic( i.getQuantA().charAt( 2 ) );
+		ajuda.getItem( 0 ).setMnemonic( i.getContingut().charAt( 0 ) );
+		ajuda.getItem( 1 ).setText( i.getQuantA() + "..." );
+		ajuda.getItem( 1 ).setMnemonic( i.getQuantA().charAt( 0 ) );
 	}
 	
 	

@@ -71,7 +71,7 @@ public class Cluster
 	public Perfil getPerfil( int perfil )
 	{
 		String c = new String();
-		if( perfil > 0 || perfil <= numPerfils ) 
+		if( perfil >= 0 && perfil < numPerfils ) 
 			for( int i=0; i<numSequencies; i++ )
 				c += matriu[perfil][i];
 		return new Perfil( c );

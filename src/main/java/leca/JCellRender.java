@@ -62,8 +62,10 @@ class JCellRender extends JLabel implements TableCellRenderer{
 
     public Component getTableCellRendererComponent(JTable table, Object value,boolean isSelected, boolean hasFocus, int row, int column) {
 
-       // The same label is returned for every cell, so anything not set here keeps the value left
-       // by the previously painted cell.
+       // The same label is returned for every cell, so it is emptied first and keeps no text or
+       // icon left by the previously painted cell.
+       setIcon(null);
+       setText(null);
        if(value instanceof ImageIcon)
 
 

@@ -332,6 +332,8 @@ public class JConfiguracio extends JPanel implements ActionListener,FocusListene
 	private boolean comprovaText(String text){
 		// Example: "-12" and "7" pass; "1-2", "--", "-" and "" fail.
 		boolean correcte=true;
+		// The callers parse the text as it stands, so blanks around it or too many digits fail.
+		try { Integer.parseInt(text); } catch (NumberFormatException e) { return false; }
 		text=text.trim();
 		if(text.length()==0 || text.equals("-")) return false;
 		for(int i=0; i<text.length() && correcte; i++){

@@ -228,7 +228,7 @@ public class JTaula extends JPanel implements ActionListener {
 
       for(int i=0;i<mIntraY.length;i++) {
        intra_y.setValueAt(toObject(mIntraY[i]),i,0); 
-       min_width_y=Math.max(toObject(mIntraY[i]).length()*10,min_width_y);
+       min_width_y1=Math.max(toObject(mIntraY[i]).length()*10,min_width_y1);
       }
 
       // mPerfilsX must have at least 5 rows and mIntraX.length columns; mPerfilsY must have 5
@@ -243,7 +243,7 @@ public class JTaula extends JPanel implements ActionListener {
       for(int i=0;i<mIntraY.length;i++) {
   	  for(int j=0;j<5;j++) {
            perfils_y.setValueAt(toObject(mPerfilsY[i][j]),i,j);
-           min_width_y=Math.max(toObject(mPerfilsY[i][j]).length()*10,min_width_y);
+           min_width_y1=Math.max(toObject(mPerfilsY[i][j]).length()*10,min_width_y1);
           }
       }
       if (matriu!=null) {        
@@ -478,14 +478,15 @@ public class JTaula extends JPanel implements ActionListener {
       setPareVertical(color2);
      }
      setFons(color2);
-     // The centre pixel changes only when a child and a parent stroke share the same mark.
-     // Otherwise entry 10 keeps the colour left by the previous call, because image_Xpm is shared
-     // by every call.
+     // The centre pixel takes a stroke's colour only when a child and a parent stroke share the
+     // same mark; otherwise it is grey.
      if ((cars[0]=='1' || cars[1]=='1' ||  cars[2]=='1') && (cars[3]=='1' || cars[4]=='1'||  cars[5]=='1')) { //cas continu ^>
       image_Xpm[10] = new StringBuffer().append("* c #").append(color1).toString(); // punt central
      } else  if ((cars[0]=='2' || cars[1]=='2' ||  cars[2]=='2') && (cars[3]=='2' || cars[4]=='2'||  cars[5]=='2')) { //cas continu <>
       image_Xpm[10] = new StringBuffer().append("* c #").append("FF0000").toString(); // punt central
-     } 
+     } else {
+      image_Xpm[10] = "* c #A0A0A0"; // punt central
+     }
      // The palette entries in image_Xpm are overwritten in place, so one icon must be fully built
      // before the next call starts.
      return new ImageIcon(createImage(new XImageSource(image_Xpm)));

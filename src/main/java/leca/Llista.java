@@ -81,7 +81,7 @@ private int longitud=0;
        actual=n.getAnterior().getAnterior();
       } else 
         if (actuAux.getFillHoritzontal()!=null){ // modificaci?
-           if (n.getValor().getFillHoritzontal()!=null && n.getValor().getFillHoritzontal().esUltim()) {
+           if (actuAux.getFillHoritzontal().esUltim()) {
             nova.setValor(actuAux.getFillHoritzontal());
             NodeLlista anterior = n.getAnterior();
             anterior.setSeguent(nova);

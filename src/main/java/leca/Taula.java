@@ -1,7 +1,5 @@
 package leca;
 
-import java.awt.Component;
-
 import javax.swing.JTable;
 import javax.swing.table.DefaultTableModel;
 import javax.swing.table.TableCellRenderer;
@@ -9,7 +7,7 @@ import javax.swing.table.TableColumn;
 
 /**
  * Taula sense capcalera ni redimensionat automatic, de cel.les no editables, que JCellRender
- * dibuixa. Una cel.la buida es dibuixa buida.
+ * dibuixa.
  */
 public class Taula extends JTable
 {
@@ -58,15 +56,4 @@ public class Taula extends JTable
    {
       return render;
    }//getCellRenderer
-
-   /**
-    * JCellRender guarda el text o la icona de la cel.la anterior quan el valor es null, per aixo
-    * es buida abans de cada cel.la.
-    */
-   public Component prepareRenderer(TableCellRenderer renderer, int fila, int columna)
-   {
-      render.setIcon(null);
-      render.setText(null);
-      return super.prepareRenderer(renderer, fila, columna);
-   }//prepareRenderer
 }//end Taula
