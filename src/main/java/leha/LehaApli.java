@@ -627,7 +627,9 @@ public class LehaApli extends JApplet implements ActionListener {
 
 	// Repainting the diagonals overwrites the darkened cells of a selection, so the selection is
 	// drawn again.
-	if (tipoDiagonalAnterior != 0)
+	if (tipoDiagonalAnterior == 2)
+	  pintarTripleDiagonal( (int) puntoSeleccionAnterior.getX(), (int) puntoSeleccionAnterior.getY());
+	else if (tipoDiagonalAnterior != 0)
 	  pintarDiagonal( (int) puntoSeleccionAnterior.getX(), (int) puntoSeleccionAnterior.getY());
   }
 
@@ -659,7 +661,9 @@ public class LehaApli extends JApplet implements ActionListener {
 	pintarDiagonales(matrizCoincidenciasCompleta);
 	pintarDiagonalesSumasParciales();
 	limpiarBordesMatrizCoincidencias();
-	if (tipoDiagonalAnterior != 0)
+	if (tipoDiagonalAnterior == 2)
+	  pintarTripleDiagonal( (int) puntoSeleccionAnterior.getX(), (int) puntoSeleccionAnterior.getY());
+	else if (tipoDiagonalAnterior != 0)
 	  pintarDiagonal( (int) puntoSeleccionAnterior.getX(), (int) puntoSeleccionAnterior.getY());
 	//Pintar el THMC
 	completeTHMC();
@@ -823,7 +827,7 @@ public class LehaApli extends JApplet implements ActionListener {
 	maxColumna = panelMatrizCoincidencias.numColumnas() - 3;
 	maxFila = panelMatrizCoincidencias.numFilas() - 3;
 
-	matrizCoincidencias = new matrizDeCoincidencias(longC1, longC2, w);
+	matrizCoincidencias = new matrizDeCoincidencias(longC2, longC1, w);
   }
 
   private void limpiarBordesMatrizCoincidencias() {

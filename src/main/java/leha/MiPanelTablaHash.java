@@ -38,10 +38,10 @@ public class MiPanelTablaHash extends JPanel {
     private JButton help;
 
     /**
-     * dimScroll is the same Dimension object as Constantes.DIM_SCROLL_PTH, so the resize in the
-     * constructor changes that shared object.
+     * dimScroll is a copy of Constantes.DIM_SCROLL_PTH, so the resize in the constructor changes
+     * this panel alone.
      */
-    private Dimension dimScroll = Constantes.DIM_SCROLL_PTH;
+    private Dimension dimScroll = new Dimension(Constantes.DIM_SCROLL_PTH);
     private Dimension dimPanel;
 
     /**
@@ -57,8 +57,7 @@ public class MiPanelTablaHash extends JPanel {
     public MiPanelTablaHash(ActionListener listener, String cadena, int tamPalabra, MiColor colores, Idioma idioma) {
 
         int maxColumnas = calcularMaxColumnas(cadena.length(), tamPalabra);
-        // For word size 1 the scroll area becomes 700 x 78. The change is made on the Constantes
-        // object, so it stays for every later user of it.
+        // For word size 1 the scroll area becomes 700 x 78.
         if (tamPalabra == 1) {
             dimScroll.setSize(700, 30 + 16 + 16 + 16);
         }

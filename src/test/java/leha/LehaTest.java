@@ -10,6 +10,7 @@ import java.util.List;
 
 import javax.swing.JEditorPane;
 import javax.swing.JLabel;
+import javax.swing.JScrollPane;
 import javax.swing.JTabbedPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
@@ -115,6 +116,8 @@ public class LehaTest {
             go(c1, c2, "" + w);
             assertEquals("", missatge());
             assertEquals(1, (int) edt(() -> tablon().getSelectedIndex()));
+            // Només la paraula d'una lletra escurça la taula; les següents tornen a l'alçada plena.
+            assertEquals(w == 1 ? 78 : 290, ((JScrollPane) camp(panelHash(), "scroll")).getMinimumSize().height);
             prem(panelHash(), "Complete");
             List<String> fet = edt(() -> entrades(taula(panelHash(), "tabla")));
             assertEquals("w=" + w, List.of(entrades[w - 1]), fet);
