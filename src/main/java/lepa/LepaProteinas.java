@@ -221,7 +221,7 @@ public class LepaProteinas extends Lepa {
     Panel p3 = new Panel();
     Panel p31 = new Panel();
     areaDeTexto = new TextArea( 5, 80 );
-    setFont( new Font( "Monospaced", Font.PLAIN, 14 ) );
+    areaDeTexto.setFont( new Font( "Monospaced", Font.PLAIN, 14 ) );
     areaDeTexto.setEditable( false );
     areaDeTexto.setForeground( Color.blue );
     areaDeTexto.setBackground( Color.white );
