@@ -52,8 +52,7 @@ public class About extends JFrame
 	    }
 	    catch (IOException e)
 	    {
-		JOptionPane dialeg = new  JOptionPane();
-		dialeg.showMessageDialog(new JFrame(),lepma.getIdioma().getError(4),"Error",JOptionPane.WARNING_MESSAGE);
+		JOptionPane.showMessageDialog(new JFrame(),lepma.getIdioma().getError(4),"Error",JOptionPane.WARNING_MESSAGE);
 	    }
 		jsp = new JScrollPane (jep);
 		this.getContentPane().add("Center", jsp);

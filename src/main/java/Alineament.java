@@ -80,13 +80,11 @@ public class Alineament
 				// Both branches show message 4, whatever getError returns.
 				if (transaccio.getError().length() > 0) 
 				{
-					JOptionPane dialeg = new JOptionPane();
-					dialeg.showMessageDialog(new JFrame(),programa.getIdioma().getError(4),"Error",JOptionPane.WARNING_MESSAGE);
+					JOptionPane.showMessageDialog(new JFrame(),programa.getIdioma().getError(4),"Error",JOptionPane.WARNING_MESSAGE);
 				}
 				else
 				{
-					JOptionPane dialeg = new JOptionPane();
-					dialeg.showMessageDialog(new JFrame(),programa.getIdioma().getError(4),"Error",JOptionPane.WARNING_MESSAGE);
+					JOptionPane.showMessageDialog(new JFrame(),programa.getIdioma().getError(4),"Error",JOptionPane.WARNING_MESSAGE);
 				}
 			}
 		}
@@ -94,13 +92,11 @@ public class Alineament
 		{
 			if (transaccio.getError().length() > 0) 
 			{
-				JOptionPane dialeg = new JOptionPane();
-				dialeg.showMessageDialog(new JFrame(),programa.getIdioma().getError(4),"Error",JOptionPane.WARNING_MESSAGE);
+				JOptionPane.showMessageDialog(new JFrame(),programa.getIdioma().getError(4),"Error",JOptionPane.WARNING_MESSAGE);
 			}
 			else
 			{
-				JOptionPane dialeg = new JOptionPane();
-				dialeg.showMessageDialog(new JFrame(),programa.getIdioma().getError(4),"Error",JOptionPane.WARNING_MESSAGE);
+				JOptionPane.showMessageDialog(new JFrame(),programa.getIdioma().getError(4),"Error",JOptionPane.WARNING_MESSAGE);
 			}
 		}
 	}

@@ -187,14 +187,12 @@ public class AmproEntradaDades extends JPanel // Input data panel.
                 		catch (NullPointerException e)
                 		{
 					bocorrecte = false;
-					JOptionPane dialeg = new JOptionPane();
-					dialeg.showMessageDialog(new JFrame(),lepma.getIdioma().getError(5),"Error",JOptionPane.WARNING_MESSAGE);
+					JOptionPane.showMessageDialog(new JFrame(),lepma.getIdioma().getError(5),"Error",JOptionPane.WARNING_MESSAGE);
 				}
                 		catch (NumberFormatException e)
                 		{
 					bocorrecte = false;
-					JOptionPane dialeg = new JOptionPane();
-					dialeg.showMessageDialog(new JFrame(),lepma.getIdioma().getError(5),"Error",JOptionPane.WARNING_MESSAGE);
+					JOptionPane.showMessageDialog(new JFrame(),lepma.getIdioma().getError(5),"Error",JOptionPane.WARNING_MESSAGE);
 				}
 				// These reads and progress 10 run even when a scoring field failed to parse; only
 				// the false result tells the caller.
@@ -208,23 +206,20 @@ public class AmproEntradaDades extends JPanel // Input data panel.
 			else
 			{
 				bocorrecte = false;
-				JOptionPane dialeg = new JOptionPane();
 				// The message index is the error code reported by Fasta.
-				dialeg.showMessageDialog(new JFrame(),lepma.getIdioma().getError(fasta.getError()),"Error",JOptionPane.WARNING_MESSAGE);
+				JOptionPane.showMessageDialog(new JFrame(),lepma.getIdioma().getError(fasta.getError()),"Error",JOptionPane.WARNING_MESSAGE);
 				System.out.println(fasta.getError());
 			}
 		}
 		catch (NullPointerException e)
 		{
 			bocorrecte = false;
-			JOptionPane dialeg = new JOptionPane();
-			dialeg.showMessageDialog(new JFrame(),lepma.getIdioma().getError(3),"Error",JOptionPane.WARNING_MESSAGE);
+			JOptionPane.showMessageDialog(new JFrame(),lepma.getIdioma().getError(3),"Error",JOptionPane.WARNING_MESSAGE);
 		}
 		catch (StringIndexOutOfBoundsException e)
 		{
 			bocorrecte = false;
-			JOptionPane dialeg = new JOptionPane();
-			dialeg.showMessageDialog(new JFrame(),lepma.getIdioma().getError(3),"Error",JOptionPane.WARNING_MESSAGE);
+			JOptionPane.showMessageDialog(new JFrame(),lepma.getIdioma().getError(3),"Error",JOptionPane.WARNING_MESSAGE);
 		}
 		return bocorrecte;
 	}

@@ -59,8 +59,7 @@ public class Help extends JFrame {
   		}
   		catch(IOException ex)
   		{
-   			JOptionPane error = new JOptionPane();
-   			error.showMessageDialog(new JFrame(), lepma.getIdioma().getError(4), "Error", error.WARNING_MESSAGE);
+   			JOptionPane.showMessageDialog(new JFrame(), lepma.getIdioma().getError(4), "Error", JOptionPane.WARNING_MESSAGE);
 		}
   
 		jsp = new JScrollPane(jep);
@@ -133,8 +132,7 @@ public class Help extends JFrame {
   		}
   		catch(IOException ex)
   		{
-   			JOptionPane error = new JOptionPane();
-   			error.showMessageDialog(new JFrame(), lepma.getIdioma().getError(4), "Error", error.WARNING_MESSAGE);
+   			JOptionPane.showMessageDialog(new JFrame(), lepma.getIdioma().getError(4), "Error", JOptionPane.WARNING_MESSAGE);
   		}
 		
   		// The buttons flip even when loading fails.
@@ -151,8 +149,7 @@ public class Help extends JFrame {
    			}
    			catch(IOException ex)
    			{
-				JOptionPane error = new JOptionPane();
-   				error.showMessageDialog(new JFrame(), lepma.getIdioma().getError(4), "Error", error.WARNING_MESSAGE);
+   				JOptionPane.showMessageDialog(new JFrame(), lepma.getIdioma().getError(4), "Error", JOptionPane.WARNING_MESSAGE);
    			}
 			
    			ajuda.setEnabled(false);
