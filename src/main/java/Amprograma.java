@@ -38,12 +38,6 @@ public class Amprograma
 	public void executar ()
 	{
 
-// Unused counters.
-	
-		int tmax = Integer.MIN_VALUE;
-  		int tk = 0;
-  		int tcluster = 0;
-		
 // Import data fasta file.
 	
 		pasMax = lepma.getPasMax();

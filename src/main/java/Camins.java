@@ -73,12 +73,12 @@ public class Camins
 	 * Nodes must be added row by row, each row complete from column 0, for the actual and punt_aux
 	 * links to point at the right neighbours.
 	 */
-	public void afegir(int i, int j, String gap, int tipus, String[] multiplicitat1)
+	public void afegir(int i, int j, String valor, int valor_numeric, String[] perfils)
 	{
 		NodeCamins nou;
 		NodeCamins p;
 
-		nou=new NodeCamins(i,j,gap,tipus,multiplicitat1);
+		nou=new NodeCamins(i,j,valor,valor_numeric,perfils);
 		nou.setMax(max_vertical,max_horitzontal);
 
 		if(longitud==0)
@@ -322,13 +322,9 @@ public class Camins
 		// Walks the list backwards, so the path is read from row 0, column 0 towards the last
 		// node. It stops at the first node where esUltim holds.
 		l.inicialitzarRecorregutInvers();
-		int i, distanciaFila, distanciaColumna;
+		int distanciaFila, distanciaColumna;
 		NodeLlista nodeActual, nodeAnterior;
-		boolean primera_vegada=true;
 		String[] cadenes=null;
-		i=0;
-		int comptaZero=0, comptaUn=0;
-		int comptaDos=0, comptaTres=0, comptaQuatre=0;
 		while(!l.inici())
 		{
 			nodeActual=l.getActual();
@@ -342,7 +338,7 @@ public class Camins
 			if((distanciaFila==1)&&(distanciaColumna==0))
 			{
 				cadena1=nodeAnterior.getValor().getPerfils()[0];
-				cadena2=posaGaps2(nodeAnterior.getValor().getPerfils()[1].length());
+				cadena2=posaGaps(nodeAnterior.getValor().getPerfils()[1].length());
 				// Left-pads with '-' up to the full length. For example, "AC" with length1 3
 				// becomes "-AC".
 				int diferencia_longitud=length1-cadena1.length();
@@ -373,7 +369,7 @@ public class Camins
 			}
 			else if((distanciaFila==0)&&(distanciaColumna==1))
 			{
-				cadena1=posaGaps2(nodeAnterior.getValor().getPerfils()[0].length());
+				cadena1=posaGaps(nodeAnterior.getValor().getPerfils()[0].length());
 				cadena2=nodeAnterior.getValor().getPerfils()[1];
 				int diferencia_longitud=length1-cadena1.length();
 				for(int j=0;j<diferencia_longitud;j++) cadena1="-" + cadena1;
@@ -470,7 +466,7 @@ public class Camins
 	/**
 	 * Returns longitud dashes, for example 3 gives "---". Zero or less still gives one dash.
 	 */
-	private String posaGaps2(int longitud)
+	private String posaGaps(int longitud)
 	{
 		String cadena=new String();
 		for(int i=0;i<longitud-1;i++) cadena=cadena+"-";

@@ -155,8 +155,8 @@ public class ClusterAl
 	{
 		int posInicial=0;
 		int posFinal;
-		// Local counter that shadows the field. this.numSequencies is the total.
-		int numSequencies=0;
+		// Index of the sequence being cut; this.numSequencies is the total.
+		int indexSeq=0;
 		int maxLongitud=0;
 		int longitud;
 		int i;
@@ -168,15 +168,15 @@ public class ClusterAl
 			{
 				if(caracterSeparador(cadena.charAt(posFinal)))
 				{
-					cadena_clusters[numSequencies]=cadena.substring(posInicial,posFinal).trim();
-					longitud=cadena_clusters[numSequencies].length();
+					cadena_clusters[indexSeq]=cadena.substring(posInicial,posFinal).trim();
+					longitud=cadena_clusters[indexSeq].length();
 					if(longitud>maxLongitud) maxLongitud=longitud;
 					posInicial=posFinal;
-					numSequencies++;
+					indexSeq++;
 				}
 			}
-			cadena_clusters[numSequencies]=cadena.substring(posInicial,posFinal).trim();
-			longitud=cadena_clusters[numSequencies].length();
+			cadena_clusters[indexSeq]=cadena.substring(posInicial,posFinal).trim();
+			longitud=cadena_clusters[indexSeq].length();
 			if(longitud>maxLongitud) maxLongitud=longitud;
 			// normalitzem
 			for(i=0;i<cadena_clusters.length;i++)

@@ -71,7 +71,7 @@ public class Estat {
 		// contaFilla follows the parent row and i2 the parent column for each child cell, stepping
 		// over B's removed row and column.
 		msimilituds = new int [numclus][numclus];
-		int kes=0, kes2=0, kus=0, kus2=0, i2=0, contaFilla=0, contaPare2=0,L = estat.getCluster(estat.getA()).getNumSeqs(), NoB = estat.getCluster(estat.getB()).getNumSeqs();
+		int i2=0, contaFilla=0, NoA = estat.getCluster(estat.getA()).getNumSeqs(), NoB = estat.getCluster(estat.getB()).getNumSeqs();
 		boolean j_despres_B = false;
 		for (int i=0; i<numclus; i++){ //Files
 			if (j_despres_B == false){i2 = i+1;}
@@ -85,12 +85,12 @@ public class Estat {
 								i2++;//col. de B
 						}
 						
-						int x = estat.getSimilitud(i2,estat.getA())*L;
+						int x = estat.getSimilitud(i2,estat.getA())*NoA;
 						int y = estat.getSimilitud(i2,estat.getB())*NoB;
 						// The merged cluster's similarity is the average of A's and B's, weighted
-						// by their sequence counts, and integer division truncates it; L=2 with
+						// by their sequence counts, and integer division truncates it; NoA=2 with
 						// similarity 10 and NoB=1 with similarity 4 give (20+4)/3 = 8.
-						msimilituds[i][j] = (x+y)/(L+NoB);
+						msimilituds[i][j] = (x+y)/(NoA+NoB);
 						msimilituds[j][i] = msimilituds[i][j];
 						i2++;
 
@@ -106,9 +106,9 @@ public class Estat {
 				}
 				else if ((estat.getA() == j)||(estat.getB() == j)){//col d'A o de B
 					if (estat.getA() == j){//col d'A
-						int x = estat.getSimilitud(contaFilla,estat.getA())*L;
+						int x = estat.getSimilitud(contaFilla,estat.getA())*NoA;
 						int y = estat.getSimilitud(contaFilla,estat.getB())*NoB;
-						msimilituds[i][j] = (x+y)/(L+NoB);
+						msimilituds[i][j] = (x+y)/(NoA+NoB);
 						msimilituds[j][i] = msimilituds[i][j];
 						i2++;
 					}
@@ -190,11 +190,11 @@ public class Estat {
 		// later changes to matriu show only through [i][j].
 		mvalors[i][j] = matriu;
 
-		for(int iiii=0;iiii<vclusters[i].numColumnes()+1;iiii++){
-   			for(int jjjj=0;jjjj<vclusters[j].numColumnes()+1;jjjj++){
+		for(int fila=0;fila<vclusters[i].numColumnes()+1;fila++){
+   			for(int columna=0;columna<vclusters[j].numColumnes()+1;columna++){
    				// The transpose lets getValor(j,i,...) read the same alignment from j's side;
    				// matriu must be at least (columns of i + 1) by (columns of j + 1).
-   				mvalors[j][i][jjjj][iiii]=matriu[iiii][jjjj];
+   				mvalors[j][i][columna][fila]=matriu[fila][columna];
    			}
    		}
 	}
@@ -243,9 +243,9 @@ public class Estat {
 		String q = new String();
 		// A separator follows every sequence, including the last one, and an empty cluster gives
 		// an empty string.
-		int i,j=(char)30;
-		for (i=0;i<(vclusters[c].getNumSeqs());i++){
-			q = q +vclusters[c].getSeq(i)+(char)j;
+		char separador=30;
+		for (int i=0;i<(vclusters[c].getNumSeqs());i++){
+			q = q +vclusters[c].getSeq(i)+separador;
 		}
 		return q;
 	}

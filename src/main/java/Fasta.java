@@ -18,9 +18,9 @@ public class Fasta {
 	private boolean correcte;
 	private int numerror;
 
-	public Fasta(String nomfitxer) {
+	public Fasta(String textFasta) {
                 // The argument is parsed directly as the FASTA text.
-                seqsfasta = nomfitxer;
+                seqsfasta = textFasta;
 		numseqs = 0;
 		correcte = true;
 		int linia=0;
@@ -66,9 +66,7 @@ public class Fasta {
 			noms = new String[numseqs];
 			sequencies = new String[numseqs];
 			for (int j=0;j<numseqs;j++){
-				noms[j] = new String();
 				noms[j] = regularitzaNom(noms_aux[j]);
-				sequencies[j] = new String();
 				sequencies[j] = regularitzaSeq (sequencies_aux[j]);
 			}
 		}

@@ -49,7 +49,7 @@ public class FinestraMostrarInfo extends JFrame{
  	public void iniciarFinestraArbre() {
   		String inici, fi, estil, html;
   		String capcalera;
-  		String trInici, trFi, tdInici, tdFi;
+  		String trInici, trFi, tdFi;
   		String [] cel;
   		String resource;
 
@@ -76,9 +76,8 @@ public class FinestraMostrarInfo extends JFrame{
 		trInici="<TR>";
 		trFi="</TR>";
 		cel = new String [2];
-		cel[0] = new String("<TD border=1 bgcolor=#BBFEFF align=center>");
-		cel[1] = new String("<TD border=1 bgcolor=#7ED5FE align=center>");
-		tdInici= new String();
+		cel[0] = "<TD border=1 bgcolor=#BBFEFF align=center>";
+		cel[1] = "<TD border=1 bgcolor=#7ED5FE align=center>";
 		tdFi="</TD>";
  
 		html = inici+capcalera+taulaInici;
@@ -119,9 +118,9 @@ public class FinestraMostrarInfo extends JFrame{
 
   		// The window grows with the table. For example, 10 columns and 3 sequences give
   		// 120+10*20=320 as setSize's first argument and 150+3*35=255 as its second.
-  		int alt=120+numColumnes*20;
-  		int ample=150+numSeqs*35;
-  		setSize(alt,ample);
+  		int ample=120+numColumnes*20;
+  		int alt=150+numSeqs*35;
+  		setSize(ample,alt);
   		setVisible(true);
  	}
  
@@ -142,7 +141,7 @@ public class FinestraMostrarInfo extends JFrame{
  	public void iniciarFinestraTaulaMatriu() {
   		String inici, fi, estil, html;
   		String titol;
-  		String trInici, trFi, tdInici, tdFi;
+  		String trInici, trFi, tdFi;
   		String [] cel;
   		String resource;
   
@@ -167,15 +166,14 @@ public class FinestraMostrarInfo extends JFrame{
   		trInici="<TR>";
   		trFi="</TR>";
   		cel = new String [4];
-  		cel[0] = new String("<TD border=1 bgcolor=#BBFEFF align=center WIDTH=50>");
-  		cel[1] = new String("<TD border=1 bgcolor=#7ED5FE align=center WIDTH=50>");
-  		cel[2] = new String("<TD border=1 bgcolor=#FAFCC4 align=center WIDTH=50>");
-  		cel[3] = new String("<TD border=1 bgcolor=#E6FDFE align=center WIDTH=50>");
-  		tdInici = new String();
+  		cel[0] = "<TD border=1 bgcolor=#BBFEFF align=center WIDTH=50>";
+  		cel[1] = "<TD border=1 bgcolor=#7ED5FE align=center WIDTH=50>";
+  		cel[2] = "<TD border=1 bgcolor=#FAFCC4 align=center WIDTH=50>";
+  		cel[3] = "<TD border=1 bgcolor=#E6FDFE align=center WIDTH=50>";
   		tdFi="</TD>";
   
-  		int longCluster = e.getLongCluster(a);
-  		int longCluster1 = e.getLongCluster(b);
+  		int longClusterA = e.getLongCluster(a);
+  		int longClusterB = e.getLongCluster(b);
 
   		html = inici+titol+taulaInici;
   		html += trInici;
@@ -183,7 +181,7 @@ public class FinestraMostrarInfo extends JFrame{
   		// 0, which has no character of b.
   		html += cel[3] + tdFi + cel[3] + tdFi;
   		String seqB = e.getSeq(b);
-  		for (int i=0; i<longCluster1; i++) {
+  		for (int i=0; i<longClusterB; i++) {
 			html += cel[1] + seqB.charAt(i) + tdFi; 
   		}
   		html += trFi;
@@ -193,15 +191,15 @@ public class FinestraMostrarInfo extends JFrame{
   		creuament += cel[3] + tdFi;
   		// The matrix is one larger than each sequence. Lengths 3 for a and 4 for b give 4 rows of
   		// 5 values, getValor(a,b,0..3,0..4).
-  		for (int i=1; i<longCluster1+2; i++) {
+  		for (int i=1; i<longClusterB+2; i++) {
 			creuament += cel[2] + e.getValor(a,b,0,i-1) + tdFi;
   		}
   		creuament += trFi;
   		html += creuament;
-  		for (int i=1; i<longCluster+1; i++) {
+  		for (int i=1; i<longClusterA+1; i++) {
    			String fila = trInici; 
    			fila += cel[1] + seqA.charAt(i-1) + tdFi;
-			for (int j=1; j<longCluster1+2; j++) {
+			for (int j=1; j<longClusterB+2; j++) {
      				// Column 0 shares row 0's colour, so the border row and column stand apart
      				// from the inner cells.
      				if (j==1)  	
@@ -235,8 +233,8 @@ public class FinestraMostrarInfo extends JFrame{
 
   		// Allows 50 pixels per cell, matching WIDTH=50. Lengths 3 for a and 4 for b give
   		// 180+4*50=380 wide and 200+3*50=350 high.
-  		int ample=180+longCluster1*50;
-		int alt=200+longCluster*50;
+  		int ample=180+longClusterB*50;
+		int alt=200+longClusterA*50;
   		setSize(ample,alt);
   		tancar.setIcon(new ImageIcon(getClass().getResource("lepma/images/cleanBo.gif")));
   		setVisible(true);
@@ -267,15 +265,13 @@ public class FinestraMostrarInfo extends JFrame{
   		String taulaInici, taulaFi, trInici, trFi, tdInici, tdFi;
   		String resource;
   
-  		_x=x;
-  		_y=y;
   		// Indexes at or above eAnterior.getB() shift up by one to reach eAnterior's numbering,
   		// which skips the B slot. With getB()==2, y=2 maps to 3 while y=1 stays 1.
   		_y=(y>=eAnterior.getB())?y+1:y;
   		_x=(x>=eAnterior.getB())?x+1:x;
   
-  		int numSeqsPadreX = eAnterior.getCluster(eAnterior.getA()).getNumSeqs();
-  		int numSeqsPadreY = eAnterior.getCluster(eAnterior.getB()).getNumSeqs();
+  		int numSeqsPadreA = eAnterior.getCluster(eAnterior.getA()).getNumSeqs();
+  		int numSeqsPadreB = eAnterior.getCluster(eAnterior.getB()).getNumSeqs();
  
   		prefixForm = part1Form = part2Form = "";
   		if (x==eAnterior.getA()) {
@@ -284,16 +280,16 @@ public class FinestraMostrarInfo extends JFrame{
    			prefixForm = "s("+eActual.getNomClusterOut(x)+","+eActual.getNomClusterOut(y)+") = ";
    			// Similarities 6 and 4 with parent sizes 2 and 1 show "( 6*2 ) + ( 4*1 )" over "2 +
    			// 1".
-   			part1Form = "( "+simiA+"*"+numSeqsPadreX+" ) + ( "+simiB+"*"+numSeqsPadreY+" )";
-   			part2Form = numSeqsPadreX+" + "+numSeqsPadreY;
+   			part1Form = "( "+simiA+"*"+numSeqsPadreA+" ) + ( "+simiB+"*"+numSeqsPadreB+" )";
+   			part2Form = numSeqsPadreA+" + "+numSeqsPadreB;
   		}
   		else
 		 	if (y==eAnterior.getA()) {
     				int simiA = eAnterior.getSimilitud(_x,eAnterior.getA());
     				int simiB = eAnterior.getSimilitud(_x,eAnterior.getB());
 				prefixForm = "s("+eActual.getNomClusterOut(y)+","+eActual.getNomClusterOut(x)+") = ";
-    				part1Form = "( "+simiA+"*"+numSeqsPadreX+" ) + ( "+simiB+"*"+numSeqsPadreY+" )";
-    				part2Form = numSeqsPadreX+" + "+numSeqsPadreY;
+    				part1Form = "( "+simiA+"*"+numSeqsPadreA+" ) + ( "+simiB+"*"+numSeqsPadreB+" )";
+    				part2Form = numSeqsPadreA+" + "+numSeqsPadreB;
    		}
   
   		// The result is read from eActual, not computed from the displayed parts.
@@ -320,8 +316,7 @@ public class FinestraMostrarInfo extends JFrame{
   		tdFi="</TD>";
 
   		String fila1, fila2, fila3;
-  		String html1 = new String();
-  		html = html1+inici+titol+"<br>";
+  		html = inici+titol+"<br>";
  		resource=String.valueOf(getClass().getResource("lepma/images/formula.gif"));
   		html = html+"<IMG SRC="+resource+" ALT=formula>";
   		html += "<BR>";

@@ -39,11 +39,11 @@ public class Matriu
 
     public void calculaMatriuValors()
     {
-        ClusterAl cm1 = alin.getPrimerCluster();
+        ClusterAl cy = alin.getPrimerCluster();
         ClusterAl cx = alin.getSegonCluster();
 
 		// Row 0 prices each column profile against a gap as long as the first cluster's profiles.
-		int longitud_vertical = cm1.getPerfil(0).getLongitud();
+		int longitud_vertical = cy.getPerfil(0).getLongitud();
 
         matriu = new int[files][columnes];
         matriu[0][0] = 0;
@@ -62,34 +62,34 @@ public class Matriu
 
             for (int x = 0; x < 5; x++) perfils_x[x][j] = p.getValorInt()[x];
 
-            InterCluster i = new InterCluster(p, longitud_vertical);
+            InterCluster inter = new InterCluster(p, longitud_vertical);
 
             // Running sum along row 0: with per-column costs of -3 and -2 the row reads 0, -3, -5.
-            matriu[0][j + 1] = matriu[0][j] + i.getValor() + p.getValorIntraCluster();
+            matriu[0][j + 1] = matriu[0][j] + inter.getValor() + p.getValorIntraCluster();
         }
 
 
-        intra_y = new int[cm1.getNumPerfils()];
-        perfils_y = new int[cm1.getNumPerfils()][5];
+        intra_y = new int[cy.getNumPerfils()];
+        perfils_y = new int[cy.getNumPerfils()][5];
 
 		int longitud_horitzontal = cx.getPerfil(0).getLongitud();
-        for (int i = 0; i < cm1.getNumPerfils(); i++)
+        for (int i = 0; i < cy.getNumPerfils(); i++)
         {
-            Perfil p = cm1.getPerfil(i);
+            Perfil p = cy.getPerfil(i);
             p.associaAmb(this);
 
             intra_y[i] = p.getValorIntraCluster();
 
             for (int j = 0; j < 5; j++) perfils_y[i][j] = p.getValorInt()[j];
 
-			InterCluster i2 = new InterCluster(p, longitud_horitzontal);
+			InterCluster inter = new InterCluster(p, longitud_horitzontal);
 
-            matriu[i + 1][0] = matriu[i][0] + i2.getValor() + p.getValorIntraCluster();
+            matriu[i + 1][0] = matriu[i][0] + inter.getValor() + p.getValorIntraCluster();
         }
 
         // Nodes are added in row-major order, one per cell, and calculaMatriuCamins walks them in
         // that same order.
-        camins = new Camins(cm1.getNumPerfils() + 1,cx.getNumPerfils() + 1);
+        camins = new Camins(cy.getNumPerfils() + 1,cx.getNumPerfils() + 1);
   	    camins.associaAmb(this);
 
         for (int i = 0; i < files; i++)
@@ -120,7 +120,7 @@ public class Matriu
                  }
                 else if ((i > 0) && (j == 0))
                 {
-                    Perfil px = cm1.getPerfil(i - 1);
+                    Perfil px = cy.getPerfil(i - 1);
                     px.associaAmb(this);
 
                     String[] perfils = new String[2];
@@ -131,7 +131,7 @@ public class Matriu
                  }
                 else
                 {
-                    Perfil px = cm1.getPerfil(i - 1);
+                    Perfil px = cy.getPerfil(i - 1);
                     px.associaAmb(this);
 
                     Perfil py = cx.getPerfil(j - 1);
@@ -321,20 +321,13 @@ public class Matriu
 
     private String aCadena(int valor)
     {
-        String cadena;
-
-        cadena = "" + valor;
-
-        return cadena;
+        return "" + valor;
     }
 
 
 	public String[] caminsOptims(int i, int j)
 	{
-		String[] valors = null;
-		valors=camins.caminsOptims(i,j);
-
-		return valors;
+		return camins.caminsOptims(i,j);
 	}
 
     /**

@@ -21,9 +21,9 @@ public class Opcions extends JMenuBar implements ActionListener{
         super();  
         // Sample inputs made of a ">" header line, then that sequence's line. They are handed to
         // lepma.setExemple when the matching example item is chosen.
-        vexemples[0] = new String(">s0\ntt\n>s1\nacca\n>s2\ncaca\n>s3\ncaca\n>s4\nacc");  
-        vexemples[1] = new String(">s1\nacc\n>s2\ncc\n>s3\ncc");  
-        vexemples[2] = new String(">s1\nacctgaaaatcgtgagtagcc\n>s2\nacctgataaatgtgatgagtagcc\n>s3\nattgtaccaatgacc\n>s4\nattgtgatgaaacc");
+        vexemples[0] = ">s0\ntt\n>s1\nacca\n>s2\ncaca\n>s3\ncaca\n>s4\nacc";  
+        vexemples[1] = ">s1\nacc\n>s2\ncc\n>s3\ncc";  
+        vexemples[2] = ">s1\nacctgaaaatcgtgagtagcc\n>s2\nacctgataaatgtgatgagtagcc\n>s3\nattgtaccaatgacc\n>s4\nattgtgatgaaacc";
     }
 
     public void associaAmb(Lepma lepma){
@@ -36,7 +36,6 @@ public class Opcions extends JMenuBar implements ActionListener{
     public void mostra(){
         JMenuItem item;
 
-        item = new JMenuItem();
         arxiu = new JMenu(lepma.getIdioma().getOptions());
 
         idioma = new JMenu(lepma.getIdioma().getLanguage());

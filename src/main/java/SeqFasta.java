@@ -12,18 +12,18 @@ public class SeqFasta {
         esfasta = true;
         // Scans to the end even after the first bad character. The result is the same either way.
         for(int i = 0; i < this.seq.length(); i++){
-            char charAt = this.seq.charAt(i);
-            if(  charAt != 'a' &&     // ---- a ----
-                 charAt != 'c' &&     // ---- c ----
-                 charAt != 't' &&     // ---- t ----
-                 charAt != 'g' &&     // ---- g ----
-                 charAt != 'A' &&     // ---- A ----
-                 charAt != 'C' &&     // ---- C ----
-                 charAt != 'T' &&     // ---- T ----
-                 charAt != 'G' &&     // ---- G ----
-                 charAt != '-' &&     // ---- - ----
-                 charAt != ' ' &&     // ---- espai ----
-                 charAt != '\t'){
+            char caracter = this.seq.charAt(i);
+            if(  caracter != 'a' &&     // ---- a ----
+                 caracter != 'c' &&     // ---- c ----
+                 caracter != 't' &&     // ---- t ----
+                 caracter != 'g' &&     // ---- g ----
+                 caracter != 'A' &&     // ---- A ----
+                 caracter != 'C' &&     // ---- C ----
+                 caracter != 'T' &&     // ---- T ----
+                 caracter != 'G' &&     // ---- G ----
+                 caracter != '-' &&     // ---- - ----
+                 caracter != ' ' &&     // ---- espai ----
+                 caracter != '\t'){
                 esfasta = false;
             }
         }

@@ -19,7 +19,7 @@ public class TrAltaCluster extends Transaccio{
     public void executar(){
         cluster = new ClusterAl(cadena); 
         cluster.inicialitzaCluster();    
-        resultat = (cluster.resultat()==0?true:false);
+        resultat = (cluster.resultat()==0);
         if(!resultat){
             if(cluster.resultat()==2)cerror = String.valueOf(cluster.posicioError());
             else cerror = "";
