@@ -469,14 +469,14 @@ public class Adn extends JFrame implements ActionListener, InternalFrameListener
     * The first argument is compared with, and stored as, the look-and-feel class name. If it is
     * null or matches the current one, the look is left unchanged.
     */
-   public void tancaConfiguracio(String idiomai, String lang)
+   public void tancaConfiguracio(String look, String lang)
    {
-      if ( idiomai != null )
-         if ( idiomai.compareTo(ilook) != 0 )
+      if ( look != null )
+         if ( look.compareTo(ilook) != 0 )
          {
             // The name is stored before the switch is tried. If setLookAndFeel fails, the error is
             // printed and the content pane is still refreshed.
-            this.ilook = idiomai;
+            this.ilook = look;
             try
             {
                UIManager.setLookAndFeel(ilook);

@@ -172,7 +172,6 @@ public class BarraMenu extends JMenuBar implements ActionListener
 	 */
 	public void actionPerformed( ActionEvent e )
 	{
-		adn.getIdioma();
 		if( e.getSource() == iTancaFinestres )
 		{
 			adn.tancaFinestres();
@@ -265,13 +264,13 @@ public class BarraMenu extends JMenuBar implements ActionListener
 	 * Must follow the Preferences action, because it reads the dialog held in configuracio. Values
 	 * are copied into Adn before closing, and the labels are redone in case the language changed.
 	 */
-	public void tancaConfiguracio( String s1, String s2 )
+	public void tancaConfiguracio( String look, String idioma )
 	{
 		adn.setGap( configuracio.getGap() );
 		adn.setMatch( configuracio.getMatch() );
 		adn.setMissMatch( configuracio.getMissMatch() );
 		adn.setDobleGap( configuracio.getDobleGap() );
-		adn.tancaConfiguracio( s1, s2 );
+		adn.tancaConfiguracio( look, idioma );
 		setCanviIdioma();
 		configuracio = null;
 	}

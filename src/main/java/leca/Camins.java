@@ -66,9 +66,9 @@ public class Camins
 	 * picks the parents: 0 horizontal, 1 vertical, 2 diagonal, 3 diagonal and horizontal, 4
 	 * vertical and horizontal, 5 diagonal and vertical, 6 all three.
 	 */
-	public void afegir( int fila, int columna, String t, int valor, String[] perfils )
+	public void afegir( int fila, int columna, String codi, int valor, String[] perfils )
 	{
-		NodeCamins n = new NodeCamins( fila, columna, t, valor, perfils );
+		NodeCamins n = new NodeCamins( fila, columna, codi, valor, perfils );
 		n.setMax( max_vertical, max_horitzontal );		
 		
 		
@@ -277,10 +277,10 @@ public class Camins
 			l.avancar();
 		}
 		
-		String resultat = new String(), l6 = new String(), l1 = new String(), l2 = new String();
+		String resultat = new String(), taula = new String(), l1 = new String(), l2 = new String();
 		String c1[] = { "#FFFF00", "#FFCC00" };
 		String c2[] = { "#00FF00", "#00BB00" };
-		int k = 0, c = 0;
+		int k = 0;
 		// The list is read backwards in pairs. A step of (1,0) puts a gap in the second sequence,
 		// (0,1) a gap in the first, and (1,1) aligns both. k alternates the two cell colours.
 		l.inicialitzarRecorregutInvers();
@@ -321,9 +321,9 @@ public class Camins
 			// value, and the row buffers are cleared.
 			if( b.getValor().esUltim() )
 			{
-				l6 = l6 + "<tr align=center>" + l1.toUpperCase() + "</tr><tr align=center>" + l2.toUpperCase() + "</tr>";
-				resultat += "<font><p>   " + matriu.getIdioma().getAlineamentTeValor( pos, b.getValor().getValorNumeric() ) + "</font><table border=0 cellspacing=3 cellpadding=3>" + l6 + "</table></p>";
-				l6 = "";
+				taula = taula + "<tr align=center>" + l1.toUpperCase() + "</tr><tr align=center>" + l2.toUpperCase() + "</tr>";
+				resultat += "<font><p>   " + matriu.getIdioma().getAlineamentTeValor( pos, b.getValor().getValorNumeric() ) + "</font><table border=0 cellspacing=3 cellpadding=3>" + taula + "</table></p>";
+				taula = "";
 				l1 = "";
 				l2 = "";
 				pos++;

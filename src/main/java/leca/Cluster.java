@@ -131,20 +131,19 @@ public class Cluster
 	 * sequences. For example, "ac  gt" gives "ac gt" and a count of 2. Scanning continues past
 	 * invalid characters, so posicio holds the last one.
 	 */
-	private boolean normalitzaCadena( String cad )
+	private boolean normalitzaCadena( String valors )
 	{
 		int 		comptador = 0;
 		int 		dins = 0;
 		boolean 	correcte = true;
-		String 		resultat;
-		String 		valors = cad;
+		String 		normalitzada;
 		
-		resultat = new String();
+		normalitzada = new String();
 		for( int i=0; i<valors.length(); i++ )
 		{
 			if( caracterCorrecte( valors.charAt( i ) ) )
 			{
-				resultat += valors.charAt( i );
+				normalitzada += valors.charAt( i );
 				dins = 1;
 			}
 			else if( !caracterSeparador( valors.charAt( i ) ) )
@@ -157,18 +156,18 @@ public class Cluster
 			{
 				if( dins != 0 )
 				{
-					resultat += ' ';
+					normalitzada += ' ';
 					comptador++;
 				}
 				dins = 0;
 			}
 		}
 		// The final sequence has no separator after it, so it is counted here.
-		if( resultat.length() > 0 )
+		if( normalitzada.length() > 0 )
 			comptador++;
 		
 		numSequencies = comptador;	
-		cadena = resultat;
+		cadena = normalitzada;
 		return correcte;
 	}
 	

@@ -114,7 +114,7 @@ public class JTaula extends JPanel implements ActionListener {
        columnes=c+1;
     }
     /**
-     * Aquest m?tode associa l'applet amb una referencia a aquest
+     * Aquest mètode associa l'applet amb una referencia a aquest
      * @param a  El programa.
      */
     public void associaAmb(Adn a) {
@@ -222,39 +222,39 @@ public class JTaula extends JPanel implements ActionListener {
       // Column width is about 10 px per character, with 31 px as the minimum. A cell showing
       // "-120" (4 characters) widens the column to 40 px.
       for(int i=0;i<mIntraX.length;i++) {
-       intra_x.setValueAt(toObject(mIntraX[i]),0,i);
-       min_width_x=Math.max(toObject(mIntraX[i]).length()*10,min_width_x);
+       intra_x.setValueAt(aCadena(mIntraX[i]),0,i);
+       min_width_x=Math.max(aCadena(mIntraX[i]).length()*10,min_width_x);
       }
 
       for(int i=0;i<mIntraY.length;i++) {
-       intra_y.setValueAt(toObject(mIntraY[i]),i,0); 
-       min_width_y1=Math.max(toObject(mIntraY[i]).length()*10,min_width_y1);
+       intra_y.setValueAt(aCadena(mIntraY[i]),i,0); 
+       min_width_y1=Math.max(aCadena(mIntraY[i]).length()*10,min_width_y1);
       }
 
       // mPerfilsX must have at least 5 rows and mIntraX.length columns; mPerfilsY must have 5
       // columns.
       for(int i=0;i<5;i++) {
   	  for(int j=0;j<mIntraX.length;j++) {
-           perfils_x.setValueAt(toObject(mPerfilsX[i][j]),i,j);
-           min_width_x=Math.max(toObject(mPerfilsX[i][j]).length()*10,min_width_x);
+           perfils_x.setValueAt(aCadena(mPerfilsX[i][j]),i,j);
+           min_width_x=Math.max(aCadena(mPerfilsX[i][j]).length()*10,min_width_x);
           }
       }    
    
       for(int i=0;i<mIntraY.length;i++) {
   	  for(int j=0;j<5;j++) {
-           perfils_y.setValueAt(toObject(mPerfilsY[i][j]),i,j);
-           min_width_y1=Math.max(toObject(mPerfilsY[i][j]).length()*10,min_width_y1);
+           perfils_y.setValueAt(aCadena(mPerfilsY[i][j]),i,j);
+           min_width_y1=Math.max(aCadena(mPerfilsY[i][j]).length()*10,min_width_y1);
           }
       }
       if (matriu!=null) {        
-       init.setValor(toObject(matriu[0][0]),0,0);
+       init.setValor(aCadena(matriu[0][0]),0,0);
        for(int i=0;i<files-1;i++) {
         for(int l=0;l<columnes-1;l++) {
-         init_x.setValueAt(toObject(matriu[0][l+1]),0,l);     
-         init_y.setValueAt(toObject(matriu[i+1][0]),i,0);
+         init_x.setValueAt(aCadena(matriu[0][l+1]),0,l);     
+         init_y.setValueAt(aCadena(matriu[i+1][0]),i,0);
          // The widths are measured over the inner values even though valors is still empty, so
          // later reveals do not need to resize.
-         min_width_x=Math.max(toObject(matriu[i+1][l+1]).length()*10,min_width_x);
+         min_width_x=Math.max(aCadena(matriu[i+1][l+1]).length()*10,min_width_x);
          }
        }
       } 
@@ -276,9 +276,9 @@ public class JTaula extends JPanel implements ActionListener {
      redimensionaColumnes();
     }
     /**
-     * Aquest m?tode es crida cada vegada que es clica un bot?.
-     * Segons el bot? premut es crida a un m?tode o a un altre.
-     * @param Event Event de l'acci?. 
+     * Aquest mètode es crida cada vegada que es clica un botó.
+     * Segons el botó premut es crida a un mètode o a un altre.
+     * @param Event Event de l'acció. 
      */
     public void actionPerformed(ActionEvent event) {
       if (event.getSource()==completar) {
@@ -297,17 +297,17 @@ public class JTaula extends JPanel implements ActionListener {
       } 
     }
     /**
-     * Aquest m?tode completa tota la matriu de valors.
+     * Aquest mètode completa tota la matriu de valors.
      */
 
     public void setCompletarValors() {
-     init.setValueAt(toObject(matriu[0][0]),0,0); 
+     init.setValueAt(aCadena(matriu[0][0]),0,0); 
      for(int i=0;i<files-1;i++) {
       for(int l=0;l<columnes-1;l++) {
-       init_x.setValueAt(toObject(matriu[0][l+1]),0,l);
-       valors.setValueAt(toObject(matriu[i+1][l+1]),i,l);
-       init_y.setValueAt(toObject(matriu[i+1][0]),i,0);
-       min_width_x=Math.max(toObject(matriu[i+1][l+1]).length()*10,min_width_x);
+       init_x.setValueAt(aCadena(matriu[0][l+1]),0,l);
+       valors.setValueAt(aCadena(matriu[i+1][l+1]),i,l);
+       init_y.setValueAt(aCadena(matriu[i+1][0]),i,0);
+       min_width_x=Math.max(aCadena(matriu[i+1][l+1]).length()*10,min_width_x);
        }
      }
      // This stops the diagonal button from revealing anything more after the whole grid is shown.
@@ -315,7 +315,7 @@ public class JTaula extends JPanel implements ActionListener {
     }
 
     /**
-     * Aquest m?tode insereix els indicadors als moviments dins de la matriu de camins.
+     * Aquest mètode insereix els indicadors als moviments dins de la matriu de camins.
      */
     public void setCompletarCamins() {
       init.setValueAt(creaImatge(matriuCamins[0][0],"0000FF","FFCC00"),0,0);
@@ -332,31 +332,30 @@ public class JTaula extends JPanel implements ActionListener {
      diagonal_fin=true;
     }
     /*
-     * Aquest m?tode retorna una referencia al primer cluster
+     * Aquest mètode retorna una referencia al primer cluster
      */
     public Cluster getPrimerCluster() {
       return adn.getPrimerCluster();
     }
     /*
-     * Aquest m?tode retorna una referencia al segon cluster
+     * Aquest mètode retorna una referencia al segon cluster
      */
     public Cluster getSegonCluster() {
       return adn.getSegonCluster();
     }
     /**
-     * Aquest m?tode completar? la matriu de valors per diagonals.
+     * Aquest mètode completarà la matriu de valors per diagonals.
      */
     public void setDiagonalValors() {
      // Each click reveals every cell with row+column < iDiagonal. For iDiagonal=3 that is (0,0),
      // (0,1), (0,2), (1,0), (1,1) and (2,0). The bounds test skips cells beyond the grid.
      if (!diagonal_fin) {	 
       int i=0;
-      int j=0;
       int diagonal=iDiagonal;
       while (i<iDiagonal) {
        for (int k=0;k<diagonal;k++) {
         if (i<files-1 && k<columnes -1) {
-         valors.setValor(toObject(matriu[i+1][k+1]),i,k);     
+         valors.setValor(aCadena(matriu[i+1][k+1]),i,k);     
         }
        }
        i++;
@@ -371,7 +370,7 @@ public class JTaula extends JPanel implements ActionListener {
      }
     }
     /**
-     * Aquest m?tode completar? la matriu de camins per diagonals.
+     * Aquest mètode completarà la matriu de camins per diagonals.
      */
     public void setDiagonalCamins() { 
      min_width_x=31;        
@@ -386,7 +385,6 @@ public class JTaula extends JPanel implements ActionListener {
      valors.setRowHeight(31);
      if (!diagonal_fin) {	 
       int i=0;
-      int j=0;
       int diagonal=iDiagonal;
       while (i<iDiagonal) {
        for (int k=0;k<diagonal;k++) {
@@ -416,7 +414,7 @@ public class JTaula extends JPanel implements ActionListener {
      }
     }
     /**
-     * Aquest m?tode retorna una imatge que es defineix en un array de String. 
+     * Aquest mètode retorna una imatge que es defineix en un array de String. 
      * Generada per al color de fons de la matriu de dibuix.
      */
     public ImageIcon getImatgeNull() {
@@ -425,10 +423,10 @@ public class JTaula extends JPanel implements ActionListener {
      return creaImatge("333333","FFFFFF","FFFFFF");
     }
     /**
-     * Aquest m?tode retorna una ImageIcon info en un array de String des d'un codi que segueix la notaci? acordada.
-     * @param codi en una notaci? acordada.
-     * @param color1 representa el color del tra? quan est? incident en un moviment optim
-     * @param color2 representa el color del tra? quan no est? incident en un moviment optim
+     * Aquest mètode retorna una ImageIcon info en un array de String des d'un codi que segueix la notació acordada.
+     * @param codi en una notació acordada.
+     * @param color1 representa el color del traç quan està incident en un moviment optim
+     * @param color2 representa el color del traç quan no està incident en un moviment optim
      */
     private ImageIcon creaImatge(String codi,String color1, String color2) {    
      // codi needs at least 6 characters. Positions 0 to 2 are the child strokes (diagonal,
@@ -481,9 +479,9 @@ public class JTaula extends JPanel implements ActionListener {
      // The centre pixel takes a stroke's colour only when a child and a parent stroke share the
      // same mark; otherwise it is grey.
      if ((cars[0]=='1' || cars[1]=='1' ||  cars[2]=='1') && (cars[3]=='1' || cars[4]=='1'||  cars[5]=='1')) { //cas continu ^>
-      image_Xpm[10] = new StringBuffer().append("* c #").append(color1).toString(); // punt central
+      image_Xpm[10] = "* c #" + color1; // punt central
      } else  if ((cars[0]=='2' || cars[1]=='2' ||  cars[2]=='2') && (cars[3]=='2' || cars[4]=='2'||  cars[5]=='2')) { //cas continu <>
-      image_Xpm[10] = new StringBuffer().append("* c #").append("FF0000").toString(); // punt central
+      image_Xpm[10] = "* c #FF0000"; // punt central
      } else {
       image_Xpm[10] = "* c #A0A0A0"; // punt central
      }
@@ -492,57 +490,57 @@ public class JTaula extends JPanel implements ActionListener {
      return new ImageIcon(createImage(new XImageSource(image_Xpm)));
     }
     /**
-     * Aquest m?tode marca el fill de un fitxer que ha estat marcat ho amb un 2. Esta marcat per incidir
+     * Aquest mètode marca el fill de un fitxer que ha estat marcat ho amb un 2. Esta marcat per incidir
      * en un camins optims.
      * @param fila fila en la que es troba el fill
      * @param columna coluna en la que es troba el fill.
-     * @param num posici? en que es troba el fill. 
+     * @param num posició en que es troba el fill. 
      */
     public void setCamiOptim(int fila,int columna, int num) {
      // Marking position num with '2' makes creaImatge draw that stroke in red. num must be below
      // the code length.
      char cars[] = matriuCamins[fila][columna].toCharArray();
      cars[num]='2';
-     String string = new String();
+     String codi = new String();
      // The result holds the same characters as cars, in order.
      for (int i=0;i<cars.length;i++) {
-      string = new StringBuffer().append(string).append(cars[i]).toString();
+      codi = codi + cars[i];
      }
-     matriuCamins[fila][columna]=string;
+     matriuCamins[fila][columna]=codi;
     }
     /**
-     * Aquest m?tode rep un String que cont un color codificat. Per establir el color de 
-     * el tra?.
-     * @param color color en que es dibuixar el tra? associat al tipus de tra?.
+     * Aquest mètode rep un String que cont un color codificat. Per establir el color de 
+     * el traç.
+     * @param color color en que es dibuixar el traç associat al tipus de traç.
      */
     public void setFillDiagonal(String color) {
       // '=' is the lower-right diagonal of the icon.
-      image_Xpm[1] = new StringBuffer().append("= c #").append(color).toString(); 		   
+      image_Xpm[1] = "= c #" + color; 		   
     }
 
     public void setFillHoritzontal(String color) {
       // '_' is the right half of the horizontal line.
-      image_Xpm[2] = new StringBuffer().append("_ c #").append(color).toString(); 		   
+      image_Xpm[2] = "_ c #" + color; 		   
     }
 
     public void setFillVertical(String color) {
       // '^' is the lower half of the vertical line.
-      image_Xpm[3] = new StringBuffer().append("^ c #").append(color).toString(); 		   
+      image_Xpm[3] = "^ c #" + color; 		   
     }
 
     public void setPareDiagonal(String color) {
       // The space character is the upper-left diagonal.
-      image_Xpm[4] = new StringBuffer().append("  c #").append(color).toString(); 		   
+      image_Xpm[4] = "  c #" + color; 		   
     }
 
     public void setPareHoritzontal(String color) {
       // '-' is the left half of the horizontal line.
-      image_Xpm[5] = new StringBuffer().append("- c #").append(color).toString(); 		   
+      image_Xpm[5] = "- c #" + color; 		   
     }
 
     public void setPareVertical(String color) {
       // ',' is the upper half of the vertical line.
-      image_Xpm[6] = new StringBuffer().append(", c #").append(color).toString(); 		   
+      image_Xpm[6] = ", c #" + color; 		   
     }
 
     /**
@@ -550,9 +548,9 @@ public class JTaula extends JPanel implements ActionListener {
      * one colour hides those strokes.
      */
     public void setFons(String color) {
-      image_Xpm[7] = new StringBuffer().append("~ c #").append(color).toString();
-      image_Xpm[8] = new StringBuffer().append("` c #").append(color).toString();
-      image_Xpm[9] = new StringBuffer().append(". c #").append(color).toString();
+      image_Xpm[7] = "~ c #" + color;
+      image_Xpm[8] = "` c #" + color;
+      image_Xpm[9] = ". c #" + color;
     }
     /**
      * Array de Strings de la icona basada en un arxiu xpm.
@@ -603,7 +601,7 @@ public class JTaula extends JPanel implements ActionListener {
     "~..............^..............=",
          }; 
     /**
-     * Aquest m?tode redimnensiona les coumnes en les mides expresades als atributs min_width_x
+     * Aquest mètode redimnensiona les coumnes en les mides expresades als atributs min_width_x
      * i min_width_y.
      */
     private void redimensionaColumnes() {
@@ -632,9 +630,9 @@ public class JTaula extends JPanel implements ActionListener {
      valors.setRowHeight(31);
     }
     /*
-     * Aquest m?tode converteix un int en un String 
+     * Aquest mètode converteix un int en un String 
      */
-    private String toObject(int i) {
+    private String aCadena(int i) {
      return String.valueOf(i);
     }
 }

@@ -1,8 +1,8 @@
 package leca;
 
 /*
- * Aquesta classe modela una llista enlla?ada bidireccional de nodes de camins.
- * La llista s'utilitza per accedir seq?encialment als camins possibles que es generen en analitzar un cami ?ptim.
+ * Aquesta classe modela una llista enllaçada bidireccional de nodes de camins.
+ * La llista s'utilitza per accedir seqüencialment als camins possibles que es generen en analitzar un cami òptim.
  */
 
 public class Llista {
@@ -14,7 +14,7 @@ private NodeLlista punt_ini;
 private int longitud=0;
 
   /**
-   * Construir? i insertar? un NodeLlista al final de la llista a partir d'un NodeCamins.
+   * Construirà i insertarà un NodeLlista al final de la llista a partir d'un NodeCamins.
    * @param  cam Node de camins a afegir.
    */
    public void afegir(NodeCamins cam) {
@@ -39,7 +39,7 @@ private int longitud=0;
     }
   }
   /**
-   * Aquest m?tode afegeix un node en serie anterior al node actual.
+   * Aquest mètode afegeix un node en serie anterior al node actual.
    * El nou node pren les relacions d'ordre necessaries per integrar-se en la llista.
    * @param k Node de camins a inserir.
    */
@@ -58,7 +58,7 @@ private int longitud=0;
    }
   }
    /**
-   * Aquest m?tode corregeix el node indicat segons els fills horitzontals del seu node i del seguent,
+   * Aquest mètode corregeix el node indicat segons els fills horitzontals del seu node i del seguent,
    * inserint un nou node abans d'ell o substituint-ne el valor, i recol.loca el node actual.
    * @param n Node de la llista a corregir.
    */
@@ -66,7 +66,7 @@ private int longitud=0;
   public void corregeixNode(NodeLlista n) {
     // n must have a following node, and in the first branch a preceding one as well.
     NodeLlista seguent = n.getSeguent();
-    NodeCamins actuAux = seguent.getValor();
+    NodeCamins valorSeguent = seguent.getValor();
     NodeLlista nova = new NodeLlista();
       // When n's horizontal child is marked last, that child is linked in just before n. actual
       // then points at n's original predecessor.
@@ -80,9 +80,9 @@ private int longitud=0;
        ++longitud;
        actual=n.getAnterior().getAnterior();
       } else 
-        if (actuAux.getFillHoritzontal()!=null){ // modificaci?
-           if (actuAux.getFillHoritzontal().esUltim()) {
-            nova.setValor(actuAux.getFillHoritzontal());
+        if (valorSeguent.getFillHoritzontal()!=null){ // modificació
+           if (valorSeguent.getFillHoritzontal().esUltim()) {
+            nova.setValor(valorSeguent.getFillHoritzontal());
             NodeLlista anterior = n.getAnterior();
             anterior.setSeguent(nova);
             nova.setSeguent(n);
@@ -93,13 +93,13 @@ private int longitud=0;
            } else {
             // The value of n is replaced by the next node's horizontal child and the list length
             // stays the same. If neither branch applies, nothing changes, actual included.
-            n.setValor(actuAux.getFillHoritzontal());
+            n.setValor(valorSeguent.getFillHoritzontal());
             actual=n.getAnterior(); //actual agafici coordenades corresponents
            } 	
         }   
   }
    /**
-   * Indica si el recorregut seq?encial ha arribat al final de la llista.
+   * Indica si el recorregut seqüencial ha arribat al final de la llista.
    */
     
   public boolean fi() {
@@ -113,7 +113,7 @@ private int longitud=0;
   actual=primer;
   }
   /**
-   * Inicialitza el recorregut invers des de l'?ltim node de la llista.
+   * Inicialitza el recorregut invers des de l'últim node de la llista.
    */
     
   public void inicialitzarRecorregutInvers() {
@@ -145,7 +145,7 @@ private int longitud=0;
     return actual;
    }
    /**
-    * Retorna una referencia al ?ltim element de la llista.
+    * Retorna una referencia al últim element de la llista.
     *
     */
    public NodeLlista getUltim() {
@@ -153,19 +153,19 @@ private int longitud=0;
    }
 
   /**
-   * Aquest m?tode retorna una referencia al punt d'inter?s. Es punt arrel inici? de la lectura d'un cam? diferent o d'un camins igual respecte l'inmediatament anterior.
+   * Aquest mètode retorna una referencia al punt d'interès. Es punt arrel inici? de la lectura d'un camí diferent o d'un camins igual respecte l'inmediatament anterior.
    */
   public NodeLlista getPuntInteres() {
    return punt_interes;
   }
   /**
-   * Desplaza el punter del punt d'inter?s una posici? cap a la dreta.
+   * Desplaza el punter del punt d'interès una posició cap a la dreta.
    */
   public void avancarPuntInteres() {
    punt_interes=punt_interes.getSeguent();
   }
   /**
-   * Fixar el punt d'inter?s amb un punter que ja s'ha creat en el procediment.
+   * Fixar el punt d'interès amb un punter que ja s'ha creat en el procediment.
    */
   public void setPuntInteres(NodeLlista n){
    punt_interes=n;

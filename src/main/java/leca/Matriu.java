@@ -39,10 +39,10 @@ public class Matriu
 
    public void calculaMatriuValors()
    {
-      Cluster cm1 = adn.getPrimerCluster();
+      Cluster cy = adn.getPrimerCluster();
       Cluster cx = adn.getSegonCluster();
       // Nombre de sequencies de cada cluster: un gap per sequencia a la fila 0 i a la columna 0.
-      int seqs_vertical = cm1.getPerfil(0).getPerfil().length();
+      int seqs_vertical = cy.getPerfil(0).getPerfil().length();
       int seqs_horitzontal = cx.getPerfil(0).getPerfil().length();
 
       matriu = new int[files][columnes];
@@ -58,11 +58,11 @@ public class Matriu
          matriu[0][j + 1] = matriu[0][j] + new InterCluster(p, seqs_vertical).getValor() + intra_x[j];
       }
 
-      intra_y = new int[cm1.getNumPerfils()];
-      perfils_y = new int[cm1.getNumPerfils()][5];
-      for (int i = 0; i < cm1.getNumPerfils(); i++)
+      intra_y = new int[cy.getNumPerfils()];
+      perfils_y = new int[cy.getNumPerfils()][5];
+      for (int i = 0; i < cy.getNumPerfils(); i++)
       {
-         Perfil p = cm1.getPerfil(i);
+         Perfil p = cy.getPerfil(i);
          p.associaAmb(this);
          intra_y[i] = p.getValorIntraCluster();
          for (int y = 0; y < 5; y++)
@@ -72,7 +72,7 @@ public class Matriu
 
       // Els nodes s'afegeixen fila per fila, tal com els recorre calculaMatriuCamins. El codi de
       // direccio te tres indicadors: horitzontal, diagonal i vertical.
-      camins = new Camins(cm1.getNumPerfils() + 1, cx.getNumPerfils() + 1);
+      camins = new Camins(cy.getNumPerfils() + 1, cx.getNumPerfils() + 1);
       camins.associaAmb(this);
       for (int i = 0; i < files; i++)
       {
@@ -93,13 +93,13 @@ public class Matriu
             }
             else if (j == 0)
             {
-               perfils[0] = cm1.getPerfil(i - 1).getPerfil();
+               perfils[0] = cy.getPerfil(i - 1).getPerfil();
                perfils[1] = gaps(seqs_horitzontal);
                camins.afegir(i, 0, "001", matriu[i][0], perfils);
             }
             else
             {
-               Perfil px = cm1.getPerfil(i - 1);
+               Perfil px = cy.getPerfil(i - 1);
                px.associaAmb(this);
                Perfil py = cx.getPerfil(j - 1);
                py.associaAmb(this);
