@@ -49,8 +49,8 @@ public class LehaApli extends JApplet implements ActionListener {
   private int posADN = 0;                     //Para el Step
   private int posDiag = 0;                    //Para el Step
   private int posCentral = 0;
-  private int ax = 0;                         //Auxiliar
-  private int ax2 = 0;                        //Auxiliar
+  private int aparicionesPalabra = 0;         //Apariciones en c1 de la palabra de c2 actual
+  private int aparicionesPintadas = 0;        //Apariciones ya pintadas de esa palabra
   private int filaAnt = 0;                    //Fila anterior
   private Point puntoAnteriorDiagonal = new Point();              //Punto anterior
   private Point puntoAnteriorHash = new Point();              //Punto anterior
@@ -438,7 +438,6 @@ public class LehaApli extends JApplet implements ActionListener {
 	if (w == 1)iteraciones = 4;
 	if (w == 3) {
 	  int j;
-	  String aux = "";
 	  for (int i = 0; i < iteraciones; i++) {
 		String array[] = tablaHashCompleta.mostrarTabla(i);
 
@@ -527,8 +526,9 @@ public class LehaApli extends JApplet implements ActionListener {
 
 
   /**
-   * Processes one occurrence of the current c2 word per call. ax is how many times the word occurs
-   * in c1 and ax2 how many of those are already drawn. When they are equal, the next word starts;
+   * Processes one occurrence of the current c2 word per call. aparicionesPalabra is how many times
+   * the word occurs in c1 and aparicionesPintadas how many of those are already drawn. When they
+   * are equal, the next word starts;
    * both are 0 at first.
    */
   private void stepMatriz() {
@@ -554,9 +554,9 @@ public class LehaApli extends JApplet implements ActionListener {
 	}
 
 	//Pintar posDiag anterior, (celdas de la matriz)
-	if (ax2 == ax) {
-	  ax2 = 0;
-	  ax = tablaHashCompleta.consultarLongitudLista(c2.substring(posDiag, posDiag + w));
+	if (aparicionesPintadas == aparicionesPalabra) {
+	  aparicionesPintadas = 0;
+	  aparicionesPalabra = tablaHashCompleta.consultarLongitudLista(c2.substring(posDiag, posDiag + w));
 
 	  //Color posición anterio palabra
 	  if (posDiag > 0) {
@@ -571,14 +571,14 @@ public class LehaApli extends JApplet implements ActionListener {
 	}
 
 	// A word with no occurrence in c1 only moves on to the next word.
-	if (ax <= 0) {
+	if (aparicionesPalabra <= 0) {
 	  posDiag++;
 	}
 	else {
 
 	  // List positions are 1-based and matrix cells 0-based. Panel cells are shifted by 2, because
 	  // rows and columns 0 and 1 hold the base numbers and the letters.
-	  int px = tablaHashCompleta.consultarPosicionLista(c2.substring(posDiag, posDiag + w), ax2) - 1;
+	  int px = tablaHashCompleta.consultarPosicionLista(c2.substring(posDiag, posDiag + w), aparicionesPintadas) - 1;
 
 	  panelMatrizCoincidencias.pintarFondoCelda(px + 2, 0, c.MCNumeroBaseCadenaXSelected);
 
@@ -607,13 +607,13 @@ public class LehaApli extends JApplet implements ActionListener {
 	  if (w < 3) {
 		int curla = tablaHashCompleta.posicionFila(c2.substring(posDiag, posDiag + w));
 		panelMatrizCoincidencias.pintarFondoCeldaH(
-			curla, (ax2 + 1), c.THCoincidenciaFirstTime);
+			curla, (aparicionesPintadas + 1), c.THCoincidenciaFirstTime);
 	  }
 
-	  ax2++;
+	  aparicionesPintadas++;
 
 	  // posDiag moves on only after the last occurrence of the current word.
-	  if (ax == ax2) {
+	  if (aparicionesPalabra == aparicionesPintadas) {
 		posDiag++;
 	  }
 
@@ -816,8 +816,8 @@ public class LehaApli extends JApplet implements ActionListener {
 
 	posDiag = 0;
 
-	ax = 0;
-	ax2 = 0;
+	aparicionesPalabra = 0;
+	aparicionesPintadas = 0;
 
 	//Quitar puntos anteriores tato de Seleccion como de Iteracion
 	puntoAnteriorDiagonal.setLocation( -1, 0);
@@ -1186,7 +1186,6 @@ public class LehaApli extends JApplet implements ActionListener {
 	// columnaDondeInsertamos, plus a header row 0.
 	if (w == 3) {
 	  int j;
-	  String aux = "";
 	  for (int i = 0; i < iteraciones; i++) {
 		panelMatrizCoincidencias.pintarFondoCeldaH((i + 1), 0, c.THCadena);
 		String array[] = tablaHashCompleta.mostrarTabla(i);

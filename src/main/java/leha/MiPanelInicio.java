@@ -202,8 +202,8 @@ public class MiPanelInicio extends JPanel {
         String cadenaResultado = cadena.toUpperCase(Locale.getDefault()).trim();
         int count = 0;
         while (count < cadenaResultado.length()) {
-            char temp = cadenaResultado.charAt(count);
-            if (temp == 'A' || temp == 'C' || temp == 'G' || temp == 'T') {
+            char caracter = cadenaResultado.charAt(count);
+            if (caracter == 'A' || caracter == 'C' || caracter == 'G' || caracter == 'T') {
                 count++;
             } else {
                 return "ERROR";

@@ -69,7 +69,6 @@ class tablaDeHash {
     int clave1 = (int) Hash(clave);
     int hashIndice2 = (int) Hash(clave2);
     int i = 0;
-    boolean salir = false;
     boolean esta = false;
     // Buscamos la celda en la columna
     while((i<lista[hashIndice2].size()) && (esta==false)){
@@ -109,7 +108,6 @@ class tablaDeHash {
     int clave1 = (int) Hash(clave);
     int hashIndice2 = (int) Hash(clave2);
     int i = 0;
-    boolean salir = false;
     boolean esta = false;
     while((i<lista[hashIndice2].size()) && (esta==false)){
     	if( ((int) Hash( ((Tupla) lista[hashIndice2].get(i)).segmento )) == clave1 )
@@ -145,7 +143,6 @@ class tablaDeHash {
     int clave1 = (int) Hash(clave);
     int hashIndice2 = (int) Hash(clave2);
     int i = 0;
-    boolean salir = false;
     boolean esta = false;
     while((i<lista[hashIndice2].size()) && (esta==false)){
     	if( ((int) Hash( ((Tupla) lista[hashIndice2].get(i)).segmento )) == clave1 )
@@ -172,7 +169,7 @@ class tablaDeHash {
   			arrayString[i] = ((Integer) (lista[fila].get(i))).toString();
     else
     	for (int j=0;j<tama;j++)
-    		arrayString[j] = (String) (((Tupla) lista[fila].get(j)).segmento+" , "+((Tupla) lista[fila].get(j)).lista.toString());
+    		arrayString[j] = ((Tupla) lista[fila].get(j)).segmento+" , "+((Tupla) lista[fila].get(j)).lista.toString();
   			
   	return arrayString;
   }
@@ -201,10 +198,10 @@ class tablaDeHash {
 /**
  * Inserta ordenadamente en la fila segun su clave la tupla correspondiente, si no existe ya
  * @param clave segmento a insertar
- * @param hashIndiceGuay fila de la tabla
+ * @param hashIndice fila de la tabla
  * @return posicion de la tupla en la fila
  */
-private int actualizarTupla(String clave,int hashIndiceGuay){
+private int actualizarTupla(String clave,int hashIndice){
 	boolean esta = false;
 	int i = 0;
 	long Indice, clave1;
@@ -212,13 +209,13 @@ private int actualizarTupla(String clave,int hashIndiceGuay){
 	clave1 = Hash(clave); Indice = -1;
 	// On a match, i is the existing tuple's index. On a larger code, the new tuple is inserted
 	// before it and i is the new tuple's index.
-	while ((i<lista[hashIndiceGuay].size())&&(esta==false)){
-		Indice = Hash(((Tupla) lista[hashIndiceGuay].get(i)).segmento);
+	while ((i<lista[hashIndice].size())&&(esta==false)){
+		Indice = Hash(((Tupla) lista[hashIndice].get(i)).segmento);
 		if (Indice == clave1)
 			esta = true;
 		else if (Indice > clave1){
 					Tupla t = new Tupla(clave);
-					lista[hashIndiceGuay].add(i,t);
+					lista[hashIndice].add(i,t);
 					esta = true;
 					} else i++;
 	
@@ -227,7 +224,7 @@ private int actualizarTupla(String clave,int hashIndiceGuay){
 	// appended, and i, the old size, is its index.
 	if (Indice < clave1) {
 		Tupla t = new Tupla(clave);
-		lista[hashIndiceGuay].add(t);
+		lista[hashIndice].add(t);
 	}
 	return i;
 }
