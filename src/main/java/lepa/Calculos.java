@@ -37,24 +37,24 @@ public class Calculos{
     // crear el objeto con los parametros de relleno para DNA
     
     public Calculos(String primeraCadena, String segundaCadena,
-                    int g, int m, int t){
+                    int gap, int match, int missMatch){
         // Trimmed and uppercased so letter case does not affect matching; the matrix is sized from
         // these cleaned lengths.
         cadena1 = primeraCadena.trim().toUpperCase().toCharArray();
         cadena2 = segundaCadena.trim().toUpperCase().toCharArray();
-        valorGap =   g;
-        valorMatch = m;
-        valorMissMatch = t;
+        valorGap =   gap;
+        valorMatch = match;
+        valorMissMatch = missMatch;
         esDNA = true;
     }
 
     // crear el objeto con los parametros de relleno para Proteínas
 
     public Calculos(String primeraCadena, String segundaCadena,
-                    int g, MatrizAminoacidos mA){
+                    int gap, MatrizAminoacidos mA){
         cadena1 = primeraCadena.trim().toUpperCase().toCharArray();
         cadena2 = segundaCadena.trim().toUpperCase().toCharArray();
-        valorGap =   g;
+        valorGap =   gap;
         mAmino = mA;
         esDNA = false;
     }

@@ -39,7 +39,7 @@ public class Combinaciones{
         int igual = 0;
         // mayor carries over between passes, so each pass accepts only totals at least as large as
         // the previous one shown.
-        int mayor = -2147483647;
+        int mayor = minimo;
         int numero = 0;
 
         // se recorre la lista repetidamente, tomando cada vez el camino
@@ -68,7 +68,6 @@ public class Combinaciones{
             if( igual != 0 ){
                 lista.ahoraIgualAux();
                 lista.actualizarLeido(true);
-                int[][] temp = new int[longCadena1 + longCadena2][2];
 
                 // extraer el camino
                 int[][] camino = lista.getCamino();
@@ -139,8 +138,6 @@ public class Combinaciones{
         }
 
         // mostrar los datos en pantalla
-
-        int anterior=0, ayuda=0;
 
         // Número de combinación
 

@@ -96,39 +96,39 @@ public class Pizarra1
      * x is shifted by sign and digit count so short and long numbers take similar positions. The
      * baseline is 7 pixels above the cell bottom. Every int reaches exactly one branch.
      */
-    public void dibujaNum( int aux, int i, int j, Graphics g)
+    public void dibujaNum( int num, int i, int j, Graphics g)
     {
       int xnum = (j+2)*c-Lienzo1.xOffset;
       int ynum = (i+3)*c-7-Lienzo1.yOffset;
 
-      if (aux > 9 )
-        g.drawString(String.valueOf(aux),xnum+6,ynum);
-      else if (aux > -1 )
-        g.drawString(String.valueOf(aux),xnum+9,ynum);
-      else if (aux < -9 )
-        g.drawString(String.valueOf(aux),xnum+1,ynum);
-      else if (aux < 0 )
-        g.drawString(String.valueOf(aux),xnum+5,ynum);
+      if (num > 9 )
+        g.drawString(String.valueOf(num),xnum+6,ynum);
+      else if (num > -1 )
+        g.drawString(String.valueOf(num),xnum+9,ynum);
+      else if (num < -9 )
+        g.drawString(String.valueOf(num),xnum+1,ynum);
+      else if (num < 0 )
+        g.drawString(String.valueOf(num),xnum+5,ynum);
       return;
     }
 
     /**
      * Same layout as dibujaNum, but in blue. The graphics color stays blue afterwards.
      */
-    public void dibujaNum2( int aux, int i, int j, Graphics g)
+    public void dibujaNum2( int num, int i, int j, Graphics g)
     {
       g.setColor(Color.blue);
       int xnum = (j+2)*c-Lienzo1.xOffset;
       int ynum = (i+3)*c-7-Lienzo1.yOffset;
 
-      if (aux > 9 )
-        g.drawString(String.valueOf(aux),xnum+6,ynum);
-      else if (aux > -1 )
-        g.drawString(String.valueOf(aux),xnum+9,ynum);
-      else if (aux < -9 )
-        g.drawString(String.valueOf(aux),xnum+1,ynum);
-      else if (aux < 0 )
-        g.drawString(String.valueOf(aux),xnum+5,ynum);
+      if (num > 9 )
+        g.drawString(String.valueOf(num),xnum+6,ynum);
+      else if (num > -1 )
+        g.drawString(String.valueOf(num),xnum+9,ynum);
+      else if (num < -9 )
+        g.drawString(String.valueOf(num),xnum+1,ynum);
+      else if (num < 0 )
+        g.drawString(String.valueOf(num),xnum+5,ynum);
       return;
     }
 }
