@@ -73,12 +73,12 @@ public class Camins
 	 * Nodes must be added row by row, each row complete from column 0, for the actual and punt_aux
 	 * links to point at the right neighbours.
 	 */
-	public void afegir(int i, int j, String valor, int valor_numeric, String[] perfils)
+	public void afegir(int i, int j, String codi, int valor, String[] perfils)
 	{
 		NodeCamins nou;
 		NodeCamins p;
 
-		nou=new NodeCamins(i,j,valor,valor_numeric,perfils);
+		nou=new NodeCamins(i,j,codi,valor,perfils);
 		nou.setMax(max_vertical,max_horitzontal);
 
 		if(longitud==0)
